@@ -1,0 +1,335 @@
+package de.syvolix.seminar.db;
+
+import de.syvolix.seminar.logik.Seminartyp;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Vector;
+
+/**
+ * Static helpers for the Seminartyp and SeminartypDozent tables. Exceptions are caught and
+ * reported only through return values.
+ */
+public class SQL_Seminar {
+
+	private static Connection conn;
+	static {
+		DB_Access.getInstance();
+		// One shared connection, fetched once when the class is loaded.
+		conn = DB_Access.getconnection();
+	}
+	
+	/*
+	 * Lädt ein Seminartypen Datensatz aus der Datenbank über
+	 * die ID
+	 * 
+	 * @params Integer der zu ladenen Seminartypen ID
+	 * @return Seminartypen Objekt vom angegebenen Typ
+	 */
+	
+	public static Seminartyp get_seminartyp(int ID) {
+		Seminartyp seminar1 = new Seminartyp();
+		// The requested ID is preset, so a missing row or an exception still returns an object
+		// carrying this ID. The remaining fields keep their constructor defaults.
+		seminar1.setSeminarID(ID);
+		try {
+			PreparedStatement prep = conn.prepareStatement("SELECT * FROM `Seminartyp` WHERE `ID` = ?");
+			prep.setInt(1, ID);
+			ResultSet res = prep.executeQuery();
+			// Only the first matching row is copied.
+			if (res.next()) {
+				seminar1.setDauer(res.getShort("Dauer"));
+				seminar1.setGebuehr_ohne_mwst(res.getFloat("Gebuehr"));
+				seminar1.setInhaltsuebersicht(res.getString("Inhaltsuebersicht"));
+				seminar1.setKurztitel(res.getString("Kurztitel"));
+				seminar1.setMax_teilnehmer(res.getShort("max_teilnehmer"));
+				seminar1.setMethodik(res.getString("Methodik"));
+				seminar1.setMin_teilnehmer(res.getShort("min_teilnehmer"));
+				seminar1.setSeminarID(res.getInt("ID"));
+				seminar1.setTagesablauf(res.getString("Tagesablauf"));
+				seminar1.setTitel(res.getString("Titel"));
+				seminar1.setUnterlagen(res.getString("Unterlagen"));
+				seminar1.setZielgruppe(res.getString("Zielgruppe"));
+				seminar1.setZielsetzung(res.getString("Zielsetzung"));
+			}
+		} catch (Exception e) {
+		}
+		return seminar1;
+	}
+	
+	/*
+	 * Liefert einen Vektor mit allen Seminartypen in der Datenbank
+	 * 
+	 * @return Ein Vektor mit den Seminartypen Objekten
+	 */
+	
+	public static Vector get_seminartypen() {
+		Vector return_vec = new Vector();
+		try {
+			PreparedStatement prep = conn
+					.prepareStatement("SELECT * FROM `Seminartyp`");
+			ResultSet res = prep.executeQuery();
+			while (res.next()) {
+				// A new object per row keeps the vector entries independent.
+				Seminartyp seminar1 = new Seminartyp();
+				seminar1.setDauer(res.getShort("Dauer"));
+				seminar1.setGebuehr_ohne_mwst(res.getFloat("Gebuehr"));
+				seminar1.setInhaltsuebersicht(res.getString("Inhaltsuebersicht"));
+				seminar1.setKurztitel(res.getString("Kurztitel"));
+				seminar1.setMax_teilnehmer(res.getShort("max_teilnehmer"));
+				seminar1.setMethodik(res.getString("Methodik"));
+				seminar1.setMin_teilnehmer(res.getShort("min_teilnehmer"));
+				seminar1.setSeminarID(res.getInt("ID"));
+				seminar1.setTagesablauf(res.getString("Tagesablauf"));
+				seminar1.setTitel(res.getString("Titel"));
+				seminar1.setUnterlagen(res.getString("Unterlagen"));
+				seminar1.setZielgruppe(res.getString("Zielgruppe"));
+				seminar1.setZielsetzung(res.getString("Zielsetzung"));
+				return_vec.add(seminar1);
+			}
+
+		} catch (Exception e) {
+		}
+		// After an exception the rows read so far are still returned.
+		return return_vec;
+	}
+	
+	/*
+	 * Speichert die Daten des Seminartypen in der Datenbank
+	 * 
+	 * @param Seminartypen Objekt mit bereits gesetzten daten
+	 * @return true oder false je nach Erfolg
+	 */
+	
+	public static boolean set_seminartyp(Seminartyp seminar1) {
+		boolean insertOk = false;
+
+		try {
+			// get_seminartyp echoes the requested ID even when no row exists. This branch is
+			// therefore taken for every ID except -1.
+			if (get_seminartyp(seminar1.getSeminarID()).getSeminarID() != -1) {
+				PreparedStatement prep = conn
+						.prepareStatement("INSERT INTO `Seminartyp` (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+				// Indices 1 to 15 hold names, and 16 to 30 hold the values in the same order. Name
+				// i pairs with value i + 15, for example Dauer at 7 with 22 and ID at 14 with 29.
+				prep.setString(1, "Kurztitel");
+				prep.setString(2, "Titel");
+				prep.setString(3, "Zielsetzung");
+				prep.setString(4, "Methodik");
+				prep.setString(5, "Inhaltsuebersicht");
+				prep.setString(6, "Tagesablauf");
+				prep.setString(7, "Dauer");
+				prep.setString(8, "Unterlagen");
+				prep.setString(9, "Zielgruppe");
+				prep.setString(10, "Vorraussetzungen");
+				prep.setString(11, "Gebuehr");
+				prep.setString(12, "max_teilnehmer");
+				prep.setString(13, "min_teilnehmer");
+				prep.setString(14, "ID");
+				prep.setString(15, "is_active");
+				
+				prep.setString(16, seminar1.getKurztitel());
+				prep.setString(17, seminar1.getTitel());
+				prep.setString(18, seminar1.getZielsetzung());
+				prep.setString(19, seminar1.getMethodik());
+				prep.setString(20, seminar1.getInhaltsuebersicht());
+				prep.setString(21, seminar1.getTagesablauf());
+				prep.setShort(22, seminar1.getDauer());
+				prep.setString(23, seminar1.getUnterlagen());
+				prep.setString(24, seminar1.getZielgruppe());
+				prep.setString(25, seminar1.getVorraussetzungen());
+				prep.setFloat(26, seminar1.getGebuehr_ohne_mwst());
+				prep.setFloat(27, seminar1.getMax_teilnehmer());
+				prep.setFloat(28, seminar1.getMin_teilnehmer());
+				prep.setInt(29, seminar1.getSeminarID());
+				prep.setBoolean(30,seminar1.Is_active());
+				insertOk = prep.execute();
+			} else {
+				PreparedStatement prep = conn
+						.prepareStatement("UPDATE `Seminartyp` " +
+								"SET ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=? " +
+								"WHERE ? = ?");
+				// Odd indices carry the names and the next even index carries the matching value,
+				// for example Dauer at 13 with 14. Indices 29 and 30 form the WHERE pair.
+				prep.setString(1, "Kurztitel");
+				prep.setString(3, "Titel");
+				prep.setString(5, "Zielsetzung");
+				prep.setString(7, "Methodik");
+				prep.setString(9, "Inhaltsuebersicht");
+				prep.setString(11, "Tagesablauf");
+				prep.setString(13, "Dauer");
+				prep.setString(15, "Unterlagen");
+				prep.setString(17, "Zielgruppe");
+				prep.setString(19, "Vorraussetzungen");
+				prep.setString(21, "Gebuehr");
+				prep.setString(23, "max_teilnehmer");
+				prep.setString(25, "min_teilnehmer");
+				prep.setString(27, "is_active");
+				
+				prep.setString(2, seminar1.getKurztitel());
+				prep.setString(4, seminar1.getTitel());
+				prep.setString(6, seminar1.getZielsetzung());
+				prep.setString(8, seminar1.getMethodik());
+				prep.setString(10, seminar1.getInhaltsuebersicht());
+				prep.setString(12, seminar1.getTagesablauf());
+				prep.setShort(14, seminar1.getDauer());
+				prep.setString(16, seminar1.getUnterlagen());
+				prep.setString(18, seminar1.getZielgruppe());
+				prep.setString(20, seminar1.getVorraussetzungen());
+				prep.setFloat(22, seminar1.getGebuehr_ohne_mwst());
+				prep.setFloat(24, seminar1.getMax_teilnehmer());
+				prep.setFloat(26, seminar1.getMin_teilnehmer());
+				prep.setBoolean(28,seminar1.Is_active());
+				prep.setString(29, "ID");
+				prep.setInt(30, seminar1.getSeminarID());
+				insertOk = prep.execute();
+			}
+		} catch (Exception e) {
+		}
+		return insertOk;
+	}
+	
+	/*
+	 * 
+	 * Prüft ob ein Dozent einen bestimmten Seminartyp abhalten darf
+	 * @param Dozent und Seminartyp ID
+	 * @return int 0 für nicht vorhanden -1 für fehler 1 für OK 2 für vorhanden aber inaktiv
+	 */
+	
+	public static int kann_abhalten(int Dozent_ID, int ID) {
+		// -1 only on exception. 0 means no row, 1 active, 2 inactive.
+		int kannabhalten = -1;
+		try {
+			PreparedStatement prep = conn
+					.prepareStatement("SELECT * FROM `SeminartypDozent` WHERE ? = ? AND ? = ?");
+			prep.setString(1, "DozentID");
+			prep.setInt(2, Dozent_ID);
+			prep.setString(3, "ID");
+			prep.setInt(4, ID);
+			ResultSet res = prep.executeQuery();
+			if (res.next()) {
+				kannabhalten = 2;
+				if (res.getBoolean("is_active")) {
+					kannabhalten = 1;
+				}
+			} else {
+				kannabhalten = 0;
+			}
+		} catch (Exception e) {
+		}
+		return kannabhalten;
+	}
+	
+	/*
+	 * 
+	 * Setzt einen Seminartyp in beziehung zu einem Dozent und setzt
+	 * den aktiv-status
+	 * 
+	 * 
+	 * @param Dozent und Seminartyp ID, boolean ob aktiv oder nicht
+	 * @return true/false
+	 */
+	
+	public static boolean kann_abhalten(int Dozent_ID, int ID,
+			boolean is_active) {
+		boolean ok = false;
+		PreparedStatement prep = null;
+		try {
+			// Values of 0 or less, including -1 from a failed check, take the INSERT branch. Only
+			// 1 or 2 update.
+			if (kann_abhalten(Dozent_ID, ID) <= 0) {
+				prep = conn
+						.prepareStatement("INSERT INTO `SeminartypDozent` (?, ?, ?) VALUES(?, ?, ?)");
+				prep.setString(1, "DozentID");
+				prep.setString(2, "ID");
+				prep.setString(3, "is_active");
+				prep.setInt(4, Dozent_ID);
+				prep.setInt(5, ID);
+				prep.setBoolean(6, is_active);
+			} else {
+				prep = conn
+						.prepareStatement("UPDATE `Seminartyp` SET ?=? WHERE ? = ? AND ? = ? ");
+				prep.setString(1, "is_active");
+				prep.setBoolean(2, is_active);
+				prep.setString(3, "DozentID");
+				prep.setInt(4, Dozent_ID);
+				prep.setString(5, "ID");
+				prep.setInt(6, ID);
+			}
+			// A single execute serves whichever statement the branch prepared. For INSERT and
+			// UPDATE the result is false whether or not the statement succeeds.
+			ok = prep.execute();
+		} catch (Exception e) {
+		}
+
+		return ok;
+	}
+	
+	/*
+	 * 
+	 * Setzt den Aktiv Status eines Seminartyps
+	 * 
+	 * 
+	 * @param Seminartyp ID, boolean ob aktiv oder nicht
+	 * @return true/false
+	 */
+	
+	public static boolean is_active(int ID, boolean is_active) {
+		boolean ok = false;
+		PreparedStatement prep = null;
+		try {
+			// This check never yields -1, so an exception during it looks like "not found" and
+			// leads to the INSERT.
+			if (is_active(ID) <= 0) {
+				prep = conn
+						.prepareStatement("INSERT INTO `Seminartyp` (?, ?) VALUES(?, ?)");
+				prep.setString(1, "ID");
+				prep.setString(2, "is_active");
+				prep.setInt(3, ID);
+				prep.setBoolean(4, is_active);
+			} else {
+				prep = conn
+						.prepareStatement("UPDATE `Seminartyp` SET ?=? WHERE ? = ?");
+				prep.setString(1, "is_active");
+				prep.setBoolean(2, is_active);
+				prep.setString(3, "ID");
+				prep.setInt(4, ID);
+			}
+			ok = prep.execute();
+		} catch (Exception e) {
+		}
+
+		return ok;
+	}
+	
+	/*
+	 * 
+	 * Prüft den aktiv Status eines Seminartyps
+	 * 
+	 * 
+	 * @param Seminartyp ID
+	 * @return int 0 für nicht vorhanden 1 für vorhanden und aktiv und 2 für vorhanden aber inaktiv
+	 */
+	
+	public static int is_active(int ID) {
+		// Starts at 0 rather than -1. An exception therefore reports the same as "no row", and
+		// callers cannot tell the two apart.
+		int is_active = 0;
+        try {
+                PreparedStatement prep = conn
+                                .prepareStatement("SELECT * FROM `Seminartyp` WHERE ? = ?");
+                prep.setString(1, "ID");
+                prep.setInt(2, ID);
+                ResultSet res = prep.executeQuery();
+                if (res.next()) {
+                        is_active = 2;
+                        if (res.getBoolean("is_active")) {
+                                is_active = 1;
+                        }
+                }
+        } catch (Exception e) {
+        }
+        return is_active;
+  	}
+}

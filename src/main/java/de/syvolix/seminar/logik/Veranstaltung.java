@@ -1,0 +1,10 @@
+package de.syvolix.seminar.logik;
+
+/** Klasse Veranstaltung
+ *  
+ *  Basisklasse für Veranstaltungen.
+ * 
+ */
+public class Veranstaltung{
+
+}
