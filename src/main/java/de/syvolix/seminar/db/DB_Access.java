@@ -2,6 +2,7 @@ package de.syvolix.seminar.db;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.Properties;
 
 public class DB_Access
 {
@@ -52,7 +53,10 @@ public class DB_Access
     try
     {
       System.out.println("Verbindung aufbauen");
-      connection = DriverManager.getConnection("jdbc:mysql://db.example/wwiv2005", "DB_USER", "DB_PASSWORD");
+      LoadProperties lp = new LoadProperties();
+      Properties prop = lp.LesePropertiesEin();
+      connection = DriverManager.getConnection("jdbc:mysql://" + prop.getProperty("DB-Server") + "/" + prop.getProperty("DB-Name"),
+          prop.getProperty("DB-User"), lp.DecryptPawo(prop.getProperty("DB-Passwort")));
     }
     catch (Exception E)
     {
