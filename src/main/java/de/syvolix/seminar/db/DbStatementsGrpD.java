@@ -58,7 +58,7 @@ public class DbStatementsGrpD {
     int success = 0;
     String sql = new String("");
 
-    sql = "UPDATE Kunde SET FirmenID=" + Integer.toString(firmenid);
+    sql = "UPDATE KUNDE SET FirmenID=" + Integer.toString(firmenid);
     sql += ", Umsatz=" + Double.toString(umsatz);
     sql += ", Funktion='" + funktion + "'";
     sql += ", Status=" + Integer.toString(status);
@@ -127,7 +127,7 @@ public class DbStatementsGrpD {
 
     if (persid >= 0) {
 
-      sql = "SELECT KundenID FROM Kunde WHERE PersonID=" +
+      sql = "SELECT KundenID FROM KUNDE WHERE PersonID=" +
           Integer.toString(persid);
       kundenid = dv.abfrage4_Int(sql);
     }

@@ -115,7 +115,7 @@ public class SQL_Dozent{
 		// inactive row.
 		int seminarleiter = -1;
 		try {
-			PreparedStatement prep = conn.prepareStatement("SELECT * FROM `Seminarleiter` WHERE `dozentID` = ? AND `veranstaltungsID` = ?");
+			PreparedStatement prep = conn.prepareStatement("SELECT * FROM `Seminarleiter` WHERE `Dozent_ID` = ? AND `Veranstaltungs_ID` = ?");
 			prep.setInt(1,DozentID);
 			prep.setInt(2,Veranstaltungs_ID);
 			ResultSet res = prep.executeQuery();

@@ -106,85 +106,35 @@ public class SQL_Seminar {
 		boolean insertOk = false;
 
 		try {
-			// get_seminartyp echoes the requested ID even when no row exists. This branch is
-			// therefore taken for every ID except -1.
-			if (get_seminartyp(seminar1.getSeminarID()).getSeminarID() != -1) {
-				PreparedStatement prep = conn
-						.prepareStatement("INSERT INTO `Seminartyp` (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
-				// Indices 1 to 15 hold names, and 16 to 30 hold the values in the same order. Name
-				// i pairs with value i + 15, for example Dauer at 7 with 22 and ID at 14 with 29.
-				prep.setString(1, "Kurztitel");
-				prep.setString(2, "Titel");
-				prep.setString(3, "Zielsetzung");
-				prep.setString(4, "Methodik");
-				prep.setString(5, "Inhaltsuebersicht");
-				prep.setString(6, "Tagesablauf");
-				prep.setString(7, "Dauer");
-				prep.setString(8, "Unterlagen");
-				prep.setString(9, "Zielgruppe");
-				prep.setString(10, "Vorraussetzungen");
-				prep.setString(11, "Gebuehr");
-				prep.setString(12, "max_teilnehmer");
-				prep.setString(13, "min_teilnehmer");
-				prep.setString(14, "ID");
-				prep.setString(15, "is_active");
-				
-				prep.setString(16, seminar1.getKurztitel());
-				prep.setString(17, seminar1.getTitel());
-				prep.setString(18, seminar1.getZielsetzung());
-				prep.setString(19, seminar1.getMethodik());
-				prep.setString(20, seminar1.getInhaltsuebersicht());
-				prep.setString(21, seminar1.getTagesablauf());
-				prep.setShort(22, seminar1.getDauer());
-				prep.setString(23, seminar1.getUnterlagen());
-				prep.setString(24, seminar1.getZielgruppe());
-				prep.setString(25, seminar1.getVorraussetzungen());
-				prep.setFloat(26, seminar1.getGebuehr_ohne_mwst());
-				prep.setFloat(27, seminar1.getMax_teilnehmer());
-				prep.setFloat(28, seminar1.getMin_teilnehmer());
-				prep.setInt(29, seminar1.getSeminarID());
-				prep.setBoolean(30,seminar1.Is_active());
-				insertOk = prep.execute();
+			// is_active answers 0 only when no row with this ID exists: then the Seminartyp is
+			// inserted, otherwise the existing row is updated. Both statements take the values in
+			// the same order, with is_active and ID last.
+			String sql;
+			if (is_active(seminar1.getSeminarID()) == 0) {
+				sql = "INSERT INTO `Seminartyp` (`Kurztitel`, `Titel`, `Zielsetzung`, `Methodik`, `Inhaltsuebersicht`, `Tagesablauf`, `Dauer`, `Unterlagen`, `Zielgruppe`, `Vorraussetzungen`, `Gebuehr`, `max_teilnehmer`, `min_teilnehmer`, `is_active`, `ID`) "
+						+ "VALUES(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
 			} else {
-				PreparedStatement prep = conn
-						.prepareStatement("UPDATE `Seminartyp` " +
-								"SET ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=?, ?=? " +
-								"WHERE ? = ?");
-				// Odd indices carry the names and the next even index carries the matching value,
-				// for example Dauer at 13 with 14. Indices 29 and 30 form the WHERE pair.
-				prep.setString(1, "Kurztitel");
-				prep.setString(3, "Titel");
-				prep.setString(5, "Zielsetzung");
-				prep.setString(7, "Methodik");
-				prep.setString(9, "Inhaltsuebersicht");
-				prep.setString(11, "Tagesablauf");
-				prep.setString(13, "Dauer");
-				prep.setString(15, "Unterlagen");
-				prep.setString(17, "Zielgruppe");
-				prep.setString(19, "Vorraussetzungen");
-				prep.setString(21, "Gebuehr");
-				prep.setString(23, "max_teilnehmer");
-				prep.setString(25, "min_teilnehmer");
-				prep.setString(27, "is_active");
-				
-				prep.setString(2, seminar1.getKurztitel());
-				prep.setString(4, seminar1.getTitel());
-				prep.setString(6, seminar1.getZielsetzung());
-				prep.setString(8, seminar1.getMethodik());
-				prep.setString(10, seminar1.getInhaltsuebersicht());
-				prep.setString(12, seminar1.getTagesablauf());
-				prep.setShort(14, seminar1.getDauer());
-				prep.setString(16, seminar1.getUnterlagen());
-				prep.setString(18, seminar1.getZielgruppe());
-				prep.setString(20, seminar1.getVorraussetzungen());
-				prep.setFloat(22, seminar1.getGebuehr_ohne_mwst());
-				prep.setFloat(24, seminar1.getMax_teilnehmer());
-				prep.setFloat(26, seminar1.getMin_teilnehmer());
-				prep.setBoolean(28,seminar1.Is_active());
-				prep.setString(29, "ID");
-				prep.setInt(30, seminar1.getSeminarID());
-				insertOk = prep.execute();
+				sql = "UPDATE `Seminartyp` "
+						+ "SET `Kurztitel`=?, `Titel`=?, `Zielsetzung`=?, `Methodik`=?, `Inhaltsuebersicht`=?, `Tagesablauf`=?, `Dauer`=?, `Unterlagen`=?, `Zielgruppe`=?, `Vorraussetzungen`=?, `Gebuehr`=?, `max_teilnehmer`=?, `min_teilnehmer`=?, `is_active`=? "
+						+ "WHERE `ID` = ?";
 			}
+			PreparedStatement prep = conn.prepareStatement(sql);
+			prep.setString(1, seminar1.getKurztitel());
+			prep.setString(2, seminar1.getTitel());
+			prep.setString(3, seminar1.getZielsetzung());
+			prep.setString(4, seminar1.getMethodik());
+			prep.setString(5, seminar1.getInhaltsuebersicht());
+			prep.setString(6, seminar1.getTagesablauf());
+			prep.setShort(7, seminar1.getDauer());
+			prep.setString(8, seminar1.getUnterlagen());
+			prep.setString(9, seminar1.getZielgruppe());
+			prep.setString(10, seminar1.getVorraussetzungen());
+			prep.setFloat(11, seminar1.getGebuehr_ohne_mwst());
+			prep.setFloat(12, seminar1.getMax_teilnehmer());
+			prep.setFloat(13, seminar1.getMin_teilnehmer());
+			prep.setBoolean(14, seminar1.Is_active());
+			prep.setInt(15, seminar1.getSeminarID());
+			insertOk = prep.execute();
 		} catch (Exception e) {
 		}
 		return insertOk;
@@ -202,11 +152,9 @@ public class SQL_Seminar {
 		int kannabhalten = -1;
 		try {
 			PreparedStatement prep = conn
-					.prepareStatement("SELECT * FROM `SeminartypDozent` WHERE ? = ? AND ? = ?");
-			prep.setString(1, "DozentID");
-			prep.setInt(2, Dozent_ID);
-			prep.setString(3, "ID");
-			prep.setInt(4, ID);
+					.prepareStatement("SELECT * FROM `SeminartypDozent` WHERE `DozentID` = ? AND `ID` = ?");
+			prep.setInt(1, Dozent_ID);
+			prep.setInt(2, ID);
 			ResultSet res = prep.executeQuery();
 			if (res.next()) {
 				kannabhalten = 2;
@@ -240,22 +188,16 @@ public class SQL_Seminar {
 			// 1 or 2 update.
 			if (kann_abhalten(Dozent_ID, ID) <= 0) {
 				prep = conn
-						.prepareStatement("INSERT INTO `SeminartypDozent` (?, ?, ?) VALUES(?, ?, ?)");
-				prep.setString(1, "DozentID");
-				prep.setString(2, "ID");
-				prep.setString(3, "is_active");
-				prep.setInt(4, Dozent_ID);
-				prep.setInt(5, ID);
-				prep.setBoolean(6, is_active);
+						.prepareStatement("INSERT INTO `SeminartypDozent` (`DozentID`, `ID`, `is_active`) VALUES(?, ?, ?)");
+				prep.setInt(1, Dozent_ID);
+				prep.setInt(2, ID);
+				prep.setBoolean(3, is_active);
 			} else {
 				prep = conn
-						.prepareStatement("UPDATE `Seminartyp` SET ?=? WHERE ? = ? AND ? = ? ");
-				prep.setString(1, "is_active");
-				prep.setBoolean(2, is_active);
-				prep.setString(3, "DozentID");
-				prep.setInt(4, Dozent_ID);
-				prep.setString(5, "ID");
-				prep.setInt(6, ID);
+						.prepareStatement("UPDATE `SeminartypDozent` SET `is_active`=? WHERE `DozentID` = ? AND `ID` = ? ");
+				prep.setBoolean(1, is_active);
+				prep.setInt(2, Dozent_ID);
+				prep.setInt(3, ID);
 			}
 			// A single execute serves whichever statement the branch prepared. For INSERT and
 			// UPDATE the result is false whether or not the statement succeeds.
@@ -283,18 +225,14 @@ public class SQL_Seminar {
 			// leads to the INSERT.
 			if (is_active(ID) <= 0) {
 				prep = conn
-						.prepareStatement("INSERT INTO `Seminartyp` (?, ?) VALUES(?, ?)");
-				prep.setString(1, "ID");
-				prep.setString(2, "is_active");
-				prep.setInt(3, ID);
-				prep.setBoolean(4, is_active);
+						.prepareStatement("INSERT INTO `Seminartyp` (`ID`, `is_active`) VALUES(?, ?)");
+				prep.setInt(1, ID);
+				prep.setBoolean(2, is_active);
 			} else {
 				prep = conn
-						.prepareStatement("UPDATE `Seminartyp` SET ?=? WHERE ? = ?");
-				prep.setString(1, "is_active");
-				prep.setBoolean(2, is_active);
-				prep.setString(3, "ID");
-				prep.setInt(4, ID);
+						.prepareStatement("UPDATE `Seminartyp` SET `is_active`=? WHERE `ID` = ?");
+				prep.setBoolean(1, is_active);
+				prep.setInt(2, ID);
 			}
 			ok = prep.execute();
 		} catch (Exception e) {
@@ -318,9 +256,8 @@ public class SQL_Seminar {
 		int is_active = 0;
         try {
                 PreparedStatement prep = conn
-                                .prepareStatement("SELECT * FROM `Seminartyp` WHERE ? = ?");
-                prep.setString(1, "ID");
-                prep.setInt(2, ID);
+                                .prepareStatement("SELECT * FROM `Seminartyp` WHERE `ID` = ?");
+                prep.setInt(1, ID);
                 ResultSet res = prep.executeQuery();
                 if (res.next()) {
                         is_active = 2;

@@ -34,6 +34,7 @@ public class Kunde extends Person{
 		// Index 0 is not read; a missing or non-numeric entry makes parseInt or parseDouble throw
 		// here.
 		res=DbStatementsGrpD.getSingleKundeFromKID(kdid);
+		this.kdid=kdid;
 		this.pid=Integer.parseInt( res[1] );
 		this.ums=Double.parseDouble(res[2]);
 		this.funk=new String(res[3]);

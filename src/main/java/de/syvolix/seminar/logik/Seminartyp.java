@@ -155,6 +155,7 @@ public class Seminartyp {
 	}
 
 	public void setSeminarID(int seminarID) {
+		this.seminarID = seminarID;
 	}
 
 }
