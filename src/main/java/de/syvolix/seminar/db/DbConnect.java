@@ -774,11 +774,12 @@ Vector abfrage_ergebnis;
       int back = 0;
       boolean insertErfolgreich=true;
       String insert_text=null;
+      Connection con=null;
       
       try {
       try {
           Class.forName(this.jdbcDriver).newInstance();
-          Connection con = DriverManager.getConnection(this.jdbcurl,this.user,this.pw);
+          con = DriverManager.getConnection(this.jdbcurl,this.user,this.pw);
           
           /**Default AutoCommit: True */
           con.setAutoCommit(false);
@@ -819,6 +820,8 @@ Vector abfrage_ergebnis;
            System.err.println("1. VendorError:  " +zz.getErrorCode());
            System.err.println("Fehler bei Ausführung von: " +insert_text);
            insertErfolgreich=false;
+           //ein fehlgeschlagenes Insert rollt alle Datensätze zurück und gibt die Verbindung frei
+           try {con.rollback(); con.close();} catch (Exception e) {}
                     
           } catch (Exception z) {
                 System.err.println("InsertException: " +z.getMessage());    

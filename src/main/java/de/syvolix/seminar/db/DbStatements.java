@@ -89,18 +89,12 @@ public class DbStatements {
    */
   public static boolean schreibeDateiInhaltInTabelle(String Dateiname,
       String[] Daten, int LetzteId) {
-    String[] zeilen = null;
-    if (Daten != null) {
-      zeilen = new String[Daten.length];
-      for (int i = 0; i < Daten.length; i++) {
-        zeilen[i] = sqlLiteral(Daten[i]);
-      }
-    }
+    // Die Zeilen gehen als Parameter an insert_masse und werden daher nicht maskiert.
     boolean erfolgreich = dv.
         insert_masse(
         "insert into IVD_INCOMING_FILE(inhalt,dateiname,uname,ctime,cname,Dateinummer,Zeilennummer)",
         "'" + sqlLiteral(Dateiname) + "','ImportFile2Db',now(),'ImportFile2Db'," +
-        LetzteId, zeilen);
+        LetzteId, Daten);
     return erfolgreich;
   }
 
