@@ -1,5 +1,8 @@
 package de.syvolix.seminar.gui;
 
+import de.syvolix.seminar.db.SQL_Seminar;
+import de.syvolix.seminar.logik.Seminartyp;
+
 import java.awt.Color;
 import java.awt.Rectangle;
 import java.awt.SystemColor;
@@ -244,8 +247,13 @@ public class OeVePanel extends JPanel {
   TitledBorder titledBorder1 = new TitledBorder("");
   TitledBorder titledBorder2 = new TitledBorder("");
 
+  /**
+   * Enter in "Nummer": lädt den Seminartyp mit dieser ID und zeigt Titel und Zielsetzung an.
+   */
   public void txt_Nummer_actionPerformed(ActionEvent e) {
-
+    Seminartyp typ = SQL_Seminar.get_seminartyp(Integer.parseInt(txt_Nummer.getText().trim()));
+    list_Titel.setListData(new String[] {typ.getTitel()});
+    list_Zielsetzung.setListData(new String[] {typ.getZielsetzung()});
   }
 
   

@@ -59,6 +59,9 @@ private static final long serialVersionUID = 1L;
 	 * 486 = 525, and end by 533 + 26 = 559, inside the 570 height.
 	 */
 	private void initialize() {
+		jLabel2 = new JLabel();
+		jLabel2.setBounds(new Rectangle(34, 5, 200, 30));
+		jLabel2.setText("Seminarverwaltung");
 		this.setSize(580, 570);
 		this.setLayout(null);
 		this.add(getJPanel(), null);
