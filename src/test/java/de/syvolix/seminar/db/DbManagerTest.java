@@ -3,13 +3,12 @@ package de.syvolix.seminar.db;
 import static de.syvolix.seminar.db.Datenbank.aendern;
 import static de.syvolix.seminar.db.Datenbank.kennung;
 import static de.syvolix.seminar.db.Datenbank.wert;
+import static de.syvolix.seminar.gui.Dialoge.ausgabe;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -85,17 +84,5 @@ class DbManagerTest {
 		assertEquals("", ausgabe(() -> LoadProperties.main(new String[0])));
 
 		assertTrue(ausgabe(() -> DbConnect.main(new String[0])).contains("Klasse zum Aufbau einer Datenbankverbindung."));
-	}
-
-	private static String ausgabe(Runnable main) throws Exception {
-		PrintStream vorher = System.out;
-		ByteArrayOutputStream puffer = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(puffer, true, "UTF-8"));
-		try {
-			main.run();
-		} finally {
-			System.setOut(vorher);
-		}
-		return puffer.toString("UTF-8");
 	}
 }

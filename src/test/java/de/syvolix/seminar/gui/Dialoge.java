@@ -3,6 +3,8 @@ package de.syvolix.seminar.gui;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -129,6 +131,19 @@ public class Dialoge {
 	/** Führt den Schritt im Event-Dispatch-Thread aus und wartet, bis er fertig ist. */
 	public static void aufEdt(Runnable schritt) throws Exception {
 		SwingUtilities.invokeAndWait(schritt);
+	}
+
+	/** Führt ein Hauptprogramm aus und liefert, was es auf System.out schreibt. */
+	public static String ausgabe(Runnable main) throws Exception {
+		PrintStream vorher = System.out;
+		ByteArrayOutputStream puffer = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(puffer, true, "UTF-8"));
+		try {
+			main.run();
+		} finally {
+			System.setOut(vorher);
+		}
+		return puffer.toString("UTF-8");
 	}
 
 	/** Liest ein privates Feld, etwa ein Eingabefeld eines Panels. */

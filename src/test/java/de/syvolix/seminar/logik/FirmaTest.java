@@ -6,8 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import de.syvolix.seminar.gui.Dialoge;
+
 import java.util.Date;
 import java.util.List;
 
@@ -86,16 +86,9 @@ class FirmaTest {
 
 	@Test
 	void testrunLegtFirmaJaMeiAnUndGibtIhreIdAus() throws Exception {
-		PrintStream vorher = System.out;
-		ByteArrayOutputStream ausgabe = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(ausgabe, true, "UTF-8"));
-		try {
-			testrun.main(new String[0]);
-		} finally {
-			System.setOut(vorher);
-		}
+		String ausgabe = Dialoge.ausgabe(() -> testrun.main(new String[0]));
 		String id = wert("SELECT MAX(FirmenID) FROM Firma");
 		assertEquals("Ja Mei", wert("SELECT Firmenname FROM Firma WHERE FirmenID = ?", id));
-		assertTrue(ausgabe.toString("UTF-8").lines().anyMatch(id::equals));
+		assertTrue(ausgabe.lines().anyMatch(id::equals));
 	}
 }
