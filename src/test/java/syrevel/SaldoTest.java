@@ -20,7 +20,7 @@ class SaldoTest {
 		Locale.setDefault(Locale.GERMANY);
 		String ausgabe;
 		try {
-			ausgabe = Dialoge.ausgabe(() -> Saldo.main(new String[0]));
+			ausgabe = Dialoge.aufEdt(() -> Dialoge.ausgabe(() -> Saldo.main(new String[0])));
 		} finally {
 			Locale.setDefault(vorher);
 		}

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 class DbStatementsGrpDTest {
 
 	@Test
-	void kundenSchreibenLesenUndAendern() {
+	void kundenSchreibenLesenUndAendern() throws Exception {
 		Dialoge.starten();
 		int personId = Testdaten.person("Muster" + kennung());
 		int firmenId = new Firma().erstelleFirma(false);

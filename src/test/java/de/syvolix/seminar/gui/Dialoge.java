@@ -12,7 +12,11 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 import java.util.function.Supplier;
 
 import javax.swing.JDialog;
@@ -40,14 +44,21 @@ public class Dialoge {
 		if (waechter != null)
 			return;
 		waechter = new Thread(() -> {
+			Set<JOptionPane> vorher = Collections.newSetFromMap(new IdentityHashMap<JOptionPane, Boolean>());
 			while (true) {
+				Set<JOptionPane> jetzt = Collections.newSetFromMap(new IdentityHashMap<JOptionPane, Boolean>());
 				for (Window w : Window.getWindows()) {
 					if (w instanceof JDialog && w.isShowing()) {
 						JOptionPane pane = finde(((JDialog) w).getContentPane(), JOptionPane.class);
-						if (pane != null && beantwortet.put(pane, Boolean.TRUE) == null) {
+						if (pane != null)
+							jetzt.add(pane);
+						// erst beim zweiten Blick in Folge: dann hat der Dialog sein Anzeigen verarbeitet
+						if (pane != null && vorher.contains(pane) && beantwortet.put(pane, Boolean.TRUE) == null) {
 							meldungen.add(((JDialog) w).getTitle() + ": " + pane.getMessage());
 							Object antwort = antworten.poll();
 							SwingUtilities.invokeLater(() -> {
+								if (!w.isShowing())
+									return;
 								if (antwort instanceof String) {
 									pane.setInputValue(antwort);
 									pane.setValue(JOptionPane.OK_OPTION);
@@ -58,6 +69,7 @@ public class Dialoge {
 						}
 					}
 				}
+				vorher = jetzt;
 				try {
 					Thread.sleep(30);
 				} catch (InterruptedException e) {
@@ -87,13 +99,16 @@ public class Dialoge {
 	}
 
 	public static <T extends Component> T finde(Container c, Class<T> klasse, String text) {
-		for (Component k : c.getComponents()) {
-			if (klasse.isInstance(k) && (text == null || text.equals(textVon(k))))
-				return klasse.cast(k);
-			if (k instanceof Container) {
-				T t = finde((Container) k, klasse, text);
-				if (t != null)
-					return t;
+		// außerhalb des Event-Dispatch-Threads nur unter der Baumsperre, die auch add und remove halten
+		synchronized (c.getTreeLock()) {
+			for (Component k : c.getComponents()) {
+				if (klasse.isInstance(k) && (text == null || text.equals(textVon(k))))
+					return klasse.cast(k);
+				if (k instanceof Container) {
+					T t = finde((Container) k, klasse, text);
+					if (t != null)
+						return t;
+				}
 			}
 		}
 		return null;
@@ -131,6 +146,20 @@ public class Dialoge {
 	/** Führt den Schritt im Event-Dispatch-Thread aus und wartet, bis er fertig ist. */
 	public static void aufEdt(Runnable schritt) throws Exception {
 		SwingUtilities.invokeAndWait(schritt);
+	}
+
+	/**
+	 * Führt den Schritt im Event-Dispatch-Thread aus, wo das Programm seine Dialoge öffnet, und
+	 * liefert sein Ergebnis.
+	 */
+	public static <T> T aufEdt(Callable<T> schritt) throws Exception {
+		FutureTask<T> aufgabe = new FutureTask<T>(schritt);
+		SwingUtilities.invokeAndWait(aufgabe);
+		try {
+			return aufgabe.get();
+		} catch (ExecutionException e) {
+			throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+		}
 	}
 
 	/** Führt ein Hauptprogramm aus und liefert, was es auf System.out schreibt. */

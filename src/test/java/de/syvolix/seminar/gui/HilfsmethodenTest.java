@@ -44,11 +44,11 @@ class HilfsmethodenTest {
 	}
 
 	@Test
-	void alertZeigtMeldungUndLiefertAuswahl() {
+	void alertZeigtMeldungUndLiefertAuswahl() throws Exception {
 		Dialoge.starten();
 		Dialoge.antworte(JOptionPane.NO_OPTION);
-		assertEquals(JOptionPane.NO_OPTION, Alert.msg("Frage", "Wirklich?", JOptionPane.QUESTION_MESSAGE, JOptionPane.YES_NO_OPTION));
-		assertEquals(JOptionPane.YES_OPTION, Alert.msg("Info", "Fertig", JOptionPane.INFORMATION_MESSAGE, -1));
+		assertEquals(JOptionPane.NO_OPTION, Dialoge.aufEdt(() -> Alert.msg("Frage", "Wirklich?", JOptionPane.QUESTION_MESSAGE, JOptionPane.YES_NO_OPTION)));
+		assertEquals(JOptionPane.YES_OPTION, Dialoge.aufEdt(() -> Alert.msg("Info", "Fertig", JOptionPane.INFORMATION_MESSAGE, -1)));
 		assertEquals("[Frage: Wirklich?, Info: Fertig]", Dialoge.meldungen().toString());
 	}
 }

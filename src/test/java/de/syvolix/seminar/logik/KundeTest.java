@@ -2,6 +2,7 @@ package de.syvolix.seminar.logik;
 
 import static de.syvolix.seminar.db.Datenbank.kennung;
 import static de.syvolix.seminar.db.Datenbank.zeilen;
+import static de.syvolix.seminar.gui.Dialoge.aufEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -27,7 +28,7 @@ class KundeTest {
 		neu.setFid(firmenId);
 		neu.setUms(1500.5);
 		neu.setFunk("Einkauf");
-		assertTrue(neu.writeKunde());
+		assertTrue(aufEdt(neu::writeKunde));
 		assertEquals(List.of(List.of(Integer.toString(personId), "1500.5", "Einkauf", "1", Integer.toString(firmenId))),
 				zeilen("SELECT PersonID, Umsatz, Funktion, Status, FirmenID FROM KUNDE WHERE KundenID = ?", neu.getKdid()));
 		assertTrue(Dialoge.meldungen().contains("Fehler: Person bereits vorhanden, bitte Person bearbeiten!"));
@@ -44,7 +45,7 @@ class KundeTest {
 
 		gelesen.setUms(2000);
 		gelesen.setFunk("Leitung");
-		assertTrue(gelesen.writeKunde());
+		assertTrue(aufEdt(gelesen::writeKunde));
 		assertEquals(List.of(List.of("2000.0", "Leitung")),
 				zeilen("SELECT Umsatz, Funktion FROM KUNDE WHERE KundenID = ?", neu.getKdid()));
 		assertEquals("1", zeilen("SELECT COUNT(*) FROM KUNDE WHERE PersonID = ?", personId).get(0).get(0));

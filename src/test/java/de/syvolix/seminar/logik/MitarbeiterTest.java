@@ -2,6 +2,7 @@ package de.syvolix.seminar.logik;
 
 import static de.syvolix.seminar.db.Datenbank.kennung;
 import static de.syvolix.seminar.db.Datenbank.wert;
+import static de.syvolix.seminar.gui.Dialoge.aufEdt;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -58,7 +59,7 @@ class MitarbeiterTest {
 		int personId = Testdaten.person(name);
 		int erster = new Mitarbeiter().anlegen(personId, 2, "geheim", "Trainer");
 		Mitarbeiter zweiter = new Mitarbeiter();
-		assertEquals(erster, zweiter.anlegen(personId, 4, "anders", "Betreuer"));
+		assertEquals(erster, aufEdt(() -> zweiter.anlegen(personId, 4, "anders", "Betreuer")));
 		assertEquals("Trainer", zweiter.getTaetigkeit());
 		assertTrue(Dialoge.meldungen().contains("Fehler: Zu dieser Person existiert schon ein Mitarbeiter!"));
 		assertEquals("1", wert("SELECT COUNT(*) FROM Mitarbeiter WHERE PersonID = ?", personId));

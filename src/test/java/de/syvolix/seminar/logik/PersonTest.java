@@ -2,6 +2,7 @@ package de.syvolix.seminar.logik;
 
 import static de.syvolix.seminar.db.Datenbank.kennung;
 import static de.syvolix.seminar.db.Datenbank.wert;
+import static de.syvolix.seminar.gui.Dialoge.aufEdt;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -33,7 +34,7 @@ class PersonTest {
 		assertEquals(List.of("Erika", name, "01.02.1980", "Hauptstr. 1", "70173", "Stuttgart", "erika@example.de",
 				"0711-3", "0711-1", "0170-2", "Notiz", "Kurz"), felder(p));
 
-		assertTrue(p.aendern("Erika", "O'" + name, "01.02.1980", "", "Weg 2\\a", "Esslingen", "73728", "", "", "", "", "N", "K"));
+		assertTrue(aufEdt(() -> p.aendern("Erika", "O'" + name, "01.02.1980", "", "Weg 2\\a", "Esslingen", "73728", "", "", "", "", "N", "K")));
 		Person geaendert = new Person(id);
 		assertEquals("O'" + name, geaendert.getName());
 		assertEquals("Weg 2\\a", geaendert.getAdresseStrasse());
@@ -52,11 +53,11 @@ class PersonTest {
 	void anlegenPrueftMussfelderUndLaengen() throws Exception {
 		String lang = "x".repeat(201);
 		Person p = new Person();
-		assertEquals(-1, p.anlegen("Erika", name, "01.02.1980", "", "Hauptstr. 1", "", "70173", "", "", "", "", "", ""));
-		assertEquals(-1, p.anlegen("Erika", name, "01.02.1980", "", "Hauptstr. 1", "Stuttgart", "701730", "", "", "", "", "", ""));
-		assertEquals(-1, p.anlegen("Erika", name, "01.02.19800", "", "Hauptstr. 1", "Stuttgart", "70173", "", "", "", "", "", ""));
-		assertEquals(-1, p.anlegen("Erika", name, "01.02.1980", "", "Hauptstr. 1", "Stuttgart", "70173", "", "", "", "", "", lang));
-		assertEquals(-1, p.anlegen("Erika", name, "01.02.1980", "", "Hauptstr. 1", "Stuttgart", "70173", "", "", "", "", lang, ""));
+		assertEquals(-1, aufEdt(() -> p.anlegen("Erika", name, "01.02.1980", "", "Hauptstr. 1", "", "70173", "", "", "", "", "", "")));
+		assertEquals(-1, aufEdt(() -> p.anlegen("Erika", name, "01.02.1980", "", "Hauptstr. 1", "Stuttgart", "701730", "", "", "", "", "", "")));
+		assertEquals(-1, aufEdt(() -> p.anlegen("Erika", name, "01.02.19800", "", "Hauptstr. 1", "Stuttgart", "70173", "", "", "", "", "", "")));
+		assertEquals(-1, aufEdt(() -> p.anlegen("Erika", name, "01.02.1980", "", "Hauptstr. 1", "Stuttgart", "70173", "", "", "", "", "", lang)));
+		assertEquals(-1, aufEdt(() -> p.anlegen("Erika", name, "01.02.1980", "", "Hauptstr. 1", "Stuttgart", "70173", "", "", "", "", lang, "")));
 		assertEquals(List.of("Fehler: Alle Muss-Felder bitte ausfüllen!", "Fehler: Die PLZ darf nur aus 5 Zeichen bestehen",
 				"Fehler: Das Geburtsdatum darf nur aus 10 Zeichen bestehen",
 				"Fehler: Die Kurzmitteilung darf maximal 200 Zeichen lang sein!",
@@ -64,7 +65,7 @@ class PersonTest {
 		assertEquals("0", wert("SELECT COUNT(*) FROM Person WHERE Name = ?", name));
 
 		int id = Testdaten.person(name);
-		assertFalse(new Person(id).aendern("", name, "01.02.1980", "", "Hauptstr. 1", "Stuttgart", "70173", "", "", "", "", "", ""));
+		assertFalse(aufEdt(() -> new Person(id).aendern("", name, "01.02.1980", "", "Hauptstr. 1", "Stuttgart", "70173", "", "", "", "", "", "")));
 		assertEquals("Erika", new Person(id).getVorname());
 	}
 
@@ -75,14 +76,14 @@ class PersonTest {
 		assertTrue(Dialoge.meldungen().contains("Fehler: Person bereits vorhanden, bitte Person bearbeiten!"));
 		assertEquals("1", wert("SELECT COUNT(*) FROM Person WHERE Name = ?", name));
 
-		int andere = new Person().anlegen("Erika", name, "02.02.1980", "", "Hauptstr. 1", "Stuttgart", "70173", "", "", "", "", "", "");
+		int andere = aufEdt(() -> new Person().anlegen("Erika", name, "02.02.1980", "", "Hauptstr. 1", "Stuttgart", "70173", "", "", "", "", "", ""));
 		assertNotEquals(id, andere);
 	}
 
 	@Test
 	void loeschenNurOhneAktivenMitarbeiter() throws Exception {
 		assertFalse(new Person().loeschen());
-		assertFalse(new Person().aendern("Erika", name, "01.02.1980", "", "Hauptstr. 1", "Stuttgart", "70173", "", "", "", "", "", ""));
+		assertFalse(aufEdt(() -> new Person().aendern("Erika", name, "01.02.1980", "", "Hauptstr. 1", "Stuttgart", "70173", "", "", "", "", "", "")));
 
 		Mitarbeiter m = new Mitarbeiter(Testdaten.mitarbeiter(name));
 		Person p = new Person(m.getPersonenId());
