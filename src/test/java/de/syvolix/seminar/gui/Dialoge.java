@@ -11,11 +11,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.function.Supplier;
 
@@ -31,7 +31,7 @@ public class Dialoge {
 
 	private static final List<String> meldungen = Collections.synchronizedList(new ArrayList<String>());
 	private static final ConcurrentLinkedQueue<Object> antworten = new ConcurrentLinkedQueue<Object>();
-	private static final Map<JOptionPane, Boolean> beantwortet = new IdentityHashMap<JOptionPane, Boolean>();
+	private static final Set<JOptionPane> beantwortet = Collections.newSetFromMap(new IdentityHashMap<JOptionPane, Boolean>());
 	private static Thread waechter;
 
 	/**
@@ -50,10 +50,11 @@ public class Dialoge {
 				for (Window w : Window.getWindows()) {
 					if (w instanceof JDialog && w.isShowing()) {
 						JOptionPane pane = finde(((JDialog) w).getContentPane(), JOptionPane.class);
-						if (pane != null)
-							jetzt.add(pane);
+						if (pane == null)
+							continue;
+						jetzt.add(pane);
 						// erst beim zweiten Blick in Folge: dann hat der Dialog sein Anzeigen verarbeitet
-						if (pane != null && vorher.contains(pane) && beantwortet.put(pane, Boolean.TRUE) == null) {
+						if (vorher.contains(pane) && beantwortet.add(pane)) {
 							meldungen.add(((JDialog) w).getTitle() + ": " + pane.getMessage());
 							Object antwort = antworten.poll();
 							SwingUtilities.invokeLater(() -> {
@@ -145,7 +146,7 @@ public class Dialoge {
 
 	/** Führt den Schritt im Event-Dispatch-Thread aus und wartet, bis er fertig ist. */
 	public static void aufEdt(Runnable schritt) throws Exception {
-		SwingUtilities.invokeAndWait(schritt);
+		aufEdt(Executors.callable(schritt));
 	}
 
 	/**
