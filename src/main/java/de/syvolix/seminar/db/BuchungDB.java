@@ -34,8 +34,8 @@ public class BuchungDB{
    * @return die generierte BuchungsID
    */
   public int createBuchung(String AnmeldeDatum){
-    return dv.insert_2("Insert into Buchung (Angemeldet_am) values ("+AnmeldeDatum+")",
-    "select MAX(BuchungsID) from Buchung");
+    return dv.insert_2("Insert into Buchung (Angemeldet_am) values (?)",
+    "select LAST_INSERT_ID()", AnmeldeDatum);
   }
 
   /**
@@ -45,7 +45,7 @@ public class BuchungDB{
    */
   public void setUnActive(int BuchungsID, String AbmeldeDatum){
 		dv.update_String("Update Buchung set Aktiv_F = 0 where BuchungsID = " + Integer.toString(BuchungsID));
-    dv.update_String("Update Buchung set Abgemeldet_am = "+AbmeldeDatum+" where BuchungsID = " + Integer.toString(BuchungsID));
+    dv.update_String("Update Buchung set Abgemeldet_am = ? where BuchungsID = " + Integer.toString(BuchungsID), AbmeldeDatum);
   }
 
   /**
@@ -54,7 +54,7 @@ public class BuchungDB{
    * @param MitteilungsDatum
    */
   public void setMitteilung(int BuchungsID, String MitteilungsDatum){
-    dv.update_String("Update Buchung set Mitteilung_am = "+MitteilungsDatum+" where BuchungsID = " + Integer.toString(BuchungsID));
+    dv.update_String("Update Buchung set Mitteilung_am = ? where BuchungsID = " + Integer.toString(BuchungsID), MitteilungsDatum);
   }
 
   /**
@@ -63,7 +63,7 @@ public class BuchungDB{
    * @param RechnungsDatum
    */
   public void setRechnung(int BuchungsID, String RechnungsDatum){
-    dv.update_String("Update Buchung set Rechnung_am = "+RechnungsDatum+" where BuchungsID = " + Integer.toString(BuchungsID));
+    dv.update_String("Update Buchung set Rechnung_am = ? where BuchungsID = " + Integer.toString(BuchungsID), RechnungsDatum);
   }
 
   /**
@@ -72,7 +72,7 @@ public class BuchungDB{
    * @param BestaetigungsDatum
    */
   public void setBestaetigung(int BuchungsID, String BestaetigungsDatum){
-    dv.update_String("Update Buchung set Bestaetigung_am = "+BestaetigungsDatum+" where BuchungsID = " + Integer.toString(BuchungsID));
+    dv.update_String("Update Buchung set Bestaetigung_am = ? where BuchungsID = " + Integer.toString(BuchungsID), BestaetigungsDatum);
   }
 
   /**

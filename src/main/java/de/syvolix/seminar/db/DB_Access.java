@@ -30,7 +30,7 @@ public class DB_Access
   * Returns the connection
   * @return connection
   */
-  public static Connection getconnection()
+  public static synchronized Connection getconnection()
   {
     if(connection == null)
       connection = connect();

@@ -67,9 +67,9 @@ Vector abfrage_ergebnis;
           //Registrierung des Treibers
           Class.forName(this.jdbcDriver).newInstance();
 
-          //Verbindungsaufbau mit der DB erledigt der DriverManager; Benutzername und Passwort werden in der URL übergeben
-          //jdbcurl - DB-Name
-          Connection con = DriverManager.getConnection(this.jdbcurl+"?user="+this.user+"&password="+this.pw);
+          //Verbindungsaufbau mit der DB erledigt der DriverManager
+          //jdbcurl - DB-Name, user - Benutzername, pw - Passwort
+          Connection con = DriverManager.getConnection(this.jdbcurl,this.user,this.pw);
     
           //mit createStatement(Param1,Param2) wird ein Statement erzeugt, um einen SQL-Befehl abzufeuern      
           //Param1 = ResultSet.TYPE_SCROLL_INSENSITIVE (1005): im Unterschied zu 1003 kann man im ResultSet VOR und ZURÜCK scrollen
@@ -111,14 +111,17 @@ Vector abfrage_ergebnis;
   
     //Es wird nur ein String als Abfrageparameter übergeben; geliefert wird die erste Spalte jedes Datensatzes
     public Vector abfrage1_String(String abfrage_text) {        
+      //ohne Ergebnis einer früheren Abfrage: schlägt die Abfrage fehl, wird null geliefert
+      Vector abfrage_ergebnis = null;
+      Connection con = null;
       try {          
           try {
               //Registrierung des Treibers
               Class.forName(this.jdbcDriver).newInstance();
 
-              //Verbindungsaufbau mit der DB erledigt der DriverManager; Benutzername und Passwort werden in der URL übergeben
-              //jdbcurl - DB-Name
-              Connection con = DriverManager.getConnection(this.jdbcurl+"?user="+this.user+"&password="+this.pw);
+              //Verbindungsaufbau mit der DB erledigt der DriverManager
+              //jdbcurl - DB-Name, user - Benutzername, pw - Passwort
+              con = DriverManager.getConnection(this.jdbcurl,this.user,this.pw);
 
               //mit createStatement(Param1,Param2) wird ein Statement erzeugt, um einen SQL-Befehl abzufeuern      
               //Param1 = ResultSet.TYPE_SCROLL_INSENSITIVE (1005): im Unterschied zu 1003 kann man im ResultSet VOR und ZURÜCK scrollen
@@ -149,6 +152,8 @@ Vector abfrage_ergebnis;
               System.err.println("1. SQLException: " +zz.getMessage());
               System.err.println("1. SQLState:     " +zz.getSQLState());
               System.err.println("1. VendorError:  " +zz.getErrorCode());
+              //eine fehlgeschlagene Abfrage gibt ihre Verbindung frei
+              try {con.close();} catch (Exception e) {}
                                    
            } catch (Exception z) {
              System.err.println(z.getMessage());
@@ -383,6 +388,8 @@ Vector abfrage_ergebnis;
 
     //Es wird nur ein String als Abfrageparameter übergeben; geliefert wird die erste Spalte als int, in Strings umgewandelt
     public Vector abfrage2_Int(String abfrage_text) {        
+      //ohne Ergebnis einer früheren Abfrage: schlägt die Abfrage fehl, wird null geliefert
+      Vector abfrage_ergebnis = null;
       try {
           try {
               Class.forName(this.jdbcDriver).newInstance();
@@ -424,9 +431,9 @@ Vector abfrage_ergebnis;
     
     /**========Abfrage von Integer-Daten=============*/
 
-    //Es wird nur ein String als Abfrageparameter übergeben und es wird 
+    //Es wird ein String als Abfrageparameter übergeben, dazu die Werte für seine ?-Parameter, und es wird 
     //die erste Spalte des ersten Datensatzes als int geliefert
-    public int abfrage4_Int(String abfrage_text)  {     
+    public int abfrage4_Int(String abfrage_text, Object... werte)  {     
     	
     	int ergebnis=0;
     	
@@ -434,9 +441,9 @@ Vector abfrage_ergebnis;
           try {
               Class.forName(this.jdbcDriver).newInstance();
               Connection con = DriverManager.getConnection(this.jdbcurl,this.user,this.pw);
-              Statement stmt = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+              PreparedStatement stmt = parameter(con.prepareStatement(abfrage_text,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY), werte);
 
-              ResultSet rs1 = stmt.executeQuery(abfrage_text);                                                                      
+              ResultSet rs1 = stmt.executeQuery();                                                                      
               abfrage_ergebnis = new Vector();
 
               rs1.first(); 
@@ -464,15 +471,15 @@ Vector abfrage_ergebnis;
 
  /**Updatebereich */ 
 
-    /**führt nur das Update aus*/
-    public void update_String(String update_text) {        
+    /**führt nur das Update aus; werte sind die Werte für seine ?-Parameter*/
+    public void update_String(String update_text, Object... werte) {        
       try {
           Class.forName(this.jdbcDriver).newInstance();
           Connection con = DriverManager.getConnection(this.jdbcurl,this.user,this.pw);
-          Statement stmt = 
-	  con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+          PreparedStatement stmt = 
+	  parameter(con.prepareStatement(update_text,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY), werte);
 
-          stmt.executeUpdate(update_text);  
+          stmt.executeUpdate();  
 	      
           stmt.close();
           con.close();
@@ -486,18 +493,18 @@ Vector abfrage_ergebnis;
              System.err.println(z.getMessage());    
            } 
     }
- /**führt das Update aus und liefert die Anzahl der betroffenen Sätze als int zurück*/    
-    public int update_String_back_int(String update_text) {    
+ /**führt das Update aus (werte sind die Werte für seine ?-Parameter) und liefert die Anzahl der betroffenen Sätze als int zurück*/    
+    public int update_String_back_int(String update_text, Object... werte) {    
     	int back = 0;
     	
       try {
           try {
 	      Class.forName(this.jdbcDriver).newInstance();
 	      Connection con = DriverManager.getConnection(this.jdbcurl,this.user,this.pw);
-	      Statement stmt = 
-	      con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+	      PreparedStatement stmt = 
+	      parameter(con.prepareStatement(update_text,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY), werte);
 
-	      back = stmt.executeUpdate(update_text);  
+	      back = stmt.executeUpdate();  
 		  
 	      stmt.close();
 	      con.close();
@@ -543,6 +550,8 @@ Vector abfrage_ergebnis;
      Geliefert wird die erste Spalte des letzten Datensatzes als String.*/
     public String abfrage3_String(String abfrage_text)
     { 
+      //ohne Ergebnis einer früheren Abfrage: schlägt die Abfrage fehl, wird null geliefert
+      String str_abfrage_ergebnis = null;
       try {          
           
           try {
@@ -691,19 +700,20 @@ Vector abfrage_ergebnis;
          } 
     }
 
- /**führt das Insert aus und liefert die erste Spalte des letzten Datensatzes der
-  * anschließenden Abfrage (z.B. die neue ID) in derselben Transaktion zurück*/
-    public int insert_2(String insert_text, String abfrage_id)
+ /**führt das Insert aus (werte sind die Werte für seine ?-Parameter) und liefert die erste Spalte
+  * des letzten Datensatzes der anschließenden Abfrage (z.B. die neue ID) in derselben Transaktion zurück*/
+    public int insert_2(String insert_text, String abfrage_id, Object... werte)
     {
       int id = 0;
+      Connection con = null;
       try {
           Class.forName(this.jdbcDriver).newInstance();
-          Connection con = DriverManager.getConnection(this.jdbcurl,this.user,this.pw);
+          con = DriverManager.getConnection(this.jdbcurl,this.user,this.pw);
           con.setAutoCommit(false);
-          Statement stmt1 = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+          PreparedStatement stmt1 = parameter(con.prepareStatement(insert_text,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY), werte);
           Statement stmt2 = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
 
-          stmt1.executeUpdate(insert_text);
+          stmt1.executeUpdate();
           ResultSet rs1 = stmt2.executeQuery(abfrage_id);
 
           rs1.beforeFirst();
@@ -723,6 +733,9 @@ Vector abfrage_ergebnis;
            System.err.println("1. SQLException: " +zz.getMessage());
            System.err.println("1. SQLState: " +zz.getSQLState());
            System.err.println("1. VendorError: " +zz.getErrorCode());
+           //ein fehlgeschlagenes Insert oder eine fehlgeschlagene Abfrage rollt zurück und gibt die Verbindung frei
+           try {con.rollback(); con.close();} catch (Exception e) {}
+           id = 0;
 
           } catch (Exception z) {
             System.err.println("InsertException: " +z.getMessage());
@@ -732,18 +745,18 @@ Vector abfrage_ergebnis;
       return id;
     }
 
- /**liefert die Anzahl der Datensätze, die erfolgreich geschrieben wurden*/
-    public int insert_back_int(String insert_text)
+ /**liefert die Anzahl der Datensätze, die erfolgreich geschrieben wurden; werte sind die Werte für die ?-Parameter*/
+    public int insert_back_int(String insert_text, Object... werte)
     {   
       int back = 0;
       try {
       try {
           Class.forName(this.jdbcDriver).newInstance();
           Connection con = DriverManager.getConnection(this.jdbcurl,this.user,this.pw);
-          Statement stmt = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
+          PreparedStatement stmt = parameter(con.prepareStatement(insert_text,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY), werte);
                     
           //schreibende Befehle werden mit executeUpdate ausgeführt
-          back = stmt.executeUpdate(insert_text);
+          back = stmt.executeUpdate();
 
           stmt.close();
           con.close();
@@ -840,6 +853,8 @@ Vector abfrage_ergebnis;
  /**Abfragebereich liefert Ergebnis in String-Feld */    
      //Es wird nur ein String als Abfrageparameter übergeben; geliefert wird die erste Spalte jedes Datensatzes
     public String[] abfrage1_String_vertikal(String abfrage_text) {        
+      //ohne Ergebnis einer früheren Abfrage: schlägt die Abfrage fehl, wird ein leeres Feld geliefert
+      Vector abfrage_ergebnis = new Vector();
       try {
           try {
               Class.forName(this.jdbcDriver).newInstance();
@@ -891,7 +906,7 @@ Vector abfrage_ergebnis;
     	        
         try {
             Class.forName(this.jdbcDriver).newInstance();
-            Connection con = DriverManager.getConnection(this.jdbcurl+"?user="+this.user+"&password="+this.pw);
+            Connection con = DriverManager.getConnection(this.jdbcurl,this.user,this.pw);
             Statement stmt = con.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY);
             DatabaseMetaData dbmd = con.getMetaData();
             System.out.println(dbmd.getDatabaseProductName().toString());
@@ -922,6 +937,14 @@ Vector abfrage_ergebnis;
    }
 
    
+   /**setzt die Werte der Reihe nach als ?-Parameter des Statements*/
+   private static PreparedStatement parameter(PreparedStatement stmt, Object... werte) throws SQLException {
+      for (int i = 0; i < werte.length; i++) {
+         stmt.setObject(i + 1, werte[i]);
+      }
+      return stmt;
+   }
+
    private void Log(String Log){System.out.println(SyreVelMethoden.getDatumTTMMJJ()+" "+SyreVelMethoden.getZeitHHMMSS()+" --> "+Log);}
    private void Log(int Log)   {System.out.println(SyreVelMethoden.getDatumTTMMJJ()+" "+SyreVelMethoden.getZeitHHMMSS()+" --> "+Log);}
 

@@ -37,11 +37,10 @@ public class DbStatementsGrpD {
       sql += "PersonID, FirmenID, Umsatz, Funktion, Status) ";
       sql += "VALUES(" + Integer.toString(persid) + "," +
           Integer.toString(firmenid) + "," +
-          Double.toString(umsatz) + ",'" +
-          funktion + "'," +
+          Double.toString(umsatz) + ",?," +
           Integer.toString(status) + ")";
 
-      success = dv.insert_back_int(sql);
+      success = dv.insert_back_int(sql, funktion);
 
     }
     return success != 0; // Gibt true zurueck, falls success =/= 0, also wenn es erfolgreich war;
@@ -60,12 +59,12 @@ public class DbStatementsGrpD {
 
     sql = "UPDATE KUNDE SET FirmenID=" + Integer.toString(firmenid);
     sql += ", Umsatz=" + Double.toString(umsatz);
-    sql += ", Funktion='" + funktion + "'";
+    sql += ", Funktion=?";
     sql += ", Status=" + Integer.toString(status);
     sql += " WHERE KundenID=" + Integer.toString(kundenid);
 
     if (kundenid >= 0) {
-      success = dv.update_String_back_int(sql);
+      success = dv.update_String_back_int(sql, funktion);
     }
 
     return success != 0;
@@ -152,10 +151,10 @@ public class DbStatementsGrpD {
       sql += " PersonID=" + Integer.toString(persid);
       sql += " AND FirmenID=" + Integer.toString(firmenid);
       sql += " AND Umsatz=" + Double.toString(umsatz);
-      sql += " AND Funktion='" + funktion + "'";
+      sql += " AND Funktion=?";
       sql += " AND Status=" + Integer.toString(status);
 
-      kundenid = dv.abfrage4_Int(sql);
+      kundenid = dv.abfrage4_Int(sql, funktion);
 
     }
     return kundenid;

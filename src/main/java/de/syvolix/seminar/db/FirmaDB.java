@@ -38,14 +38,14 @@ public class FirmaDB {
 
   /**
    * Setzt einen Wert im Feld
-   * @param Attribut das Feld der FirmenID
-   * @param Wert
+   * @param Attribut das Feld der FirmenID, ein fester Spaltenname der Tabelle Firma
+   * @param Wert wird als Parameter übergeben
    * @param FirmenID
    */
   public void setValue(String Attribut, String Wert, int FirmenID) {
-    dv.update_String("Update Firma set " + Attribut + " = \"" + Wert +
-                     "\" where FirmenID = " +
-                     Integer.toString(FirmenID));
+    dv.update_String("Update Firma set " + Attribut + " = ?" +
+                     " where FirmenID = " +
+                     Integer.toString(FirmenID), Wert);
   }
 
   /**
@@ -55,9 +55,8 @@ public class FirmaDB {
    */
   public int createFirma(String Kunde_Seit) {
     return dv.insert_2(
-        "Insert into Firma (Kunde_seit) values (\"" + Kunde_Seit +
-        "\")",
-        "select MAX(FirmenID) from Firma");
+        "Insert into Firma (Kunde_seit) values (?)",
+        "select LAST_INSERT_ID()", Kunde_Seit);
   }
 
   /**

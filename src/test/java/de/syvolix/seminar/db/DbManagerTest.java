@@ -7,6 +7,8 @@ import static de.syvolix.seminar.gui.Dialoge.ausgabe;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -58,6 +60,24 @@ class DbManagerTest {
 		dv.execute("DELETE FROM IVD_FILE_ARCHIV WHERE id = " + erste);
 		assertEquals(2, dv.abfrage1_StringArray_II(abfrage).length);
 		assertTrue(dv.getDBVersion().contains("MariaDB"));
+	}
+
+	@Test
+	void fehlgeschlageneAbfragenLiefernKeinAltesErgebnisUndGebenFrei() throws Exception {
+		String fehler = "SELECT Dateiname FROM keine_Tabelle";
+		assertArrayEquals(new String[0], new DbConnect(dv.jdbcurl, dv.jdbcDriver, dv.user, dv.pw).abfrage1_String_vertikal(fehler));
+		String abfrage = "SELECT id FROM IVD_FILE_ARCHIV";
+		assertNotNull(dv.abfrage1_String(abfrage));
+		assertNull(dv.abfrage1_String(fehler));
+		assertNotNull(dv.abfrage2_Int(abfrage));
+		assertNull(dv.abfrage2_Int(fehler));
+		assertNotNull(dv.abfrage3_String(abfrage));
+		assertNull(dv.abfrage3_String(fehler));
+
+		// schlägt die Abfrage nach dem Insert fehl, wird zurückgerollt, ohne Sperren zu halten
+		assertEquals(0, dv.insert_2("INSERT INTO IVD_FILE_ARCHIV (Dateiname, Inhalt) VALUES ('" + datei + "', 'x')", fehler));
+		aendern("SET SESSION innodb_lock_wait_timeout = 5");
+		assertEquals(0, aendern("UPDATE IVD_FILE_ARCHIV SET uname = 'v' WHERE Dateiname = ?", datei));
 	}
 
 	@Test

@@ -24,21 +24,21 @@ class DbStatementsGrpDTest {
 		int personId = Testdaten.person("Muster" + kennung());
 		int firmenId = new Firma().erstelleFirma(false);
 		assertFalse(DbStatementsGrpD.insertKunde(-1, firmenId, 1, "", 1));
-		assertTrue(DbStatementsGrpD.insertKunde(personId, firmenId, 100.5, "Einkauf", 1));
+		assertTrue(DbStatementsGrpD.insertKunde(personId, firmenId, 100.5, "Chef d'Einkauf", 1));
 
 		int kundenId = DbStatementsGrpD.getKundenIDfromPersID(personId);
-		String[] kunde = { Integer.toString(kundenId), Integer.toString(personId), "100.5", "Einkauf", "1", Integer.toString(firmenId) };
+		String[] kunde = { Integer.toString(kundenId), Integer.toString(personId), "100.5", "Chef d'Einkauf", "1", Integer.toString(firmenId) };
 		assertArrayEquals(kunde, DbStatementsGrpD.getSingleKundeFromKID(kundenId));
 		assertArrayEquals(new String[][] { kunde }, DbStatementsGrpD.getallKundenWithFID(firmenId));
 		assertTrue(List.of(DbStatementsGrpD.getAllKunden()).stream().anyMatch(z -> List.of(z).equals(List.of(kunde))));
-		assertEquals(kundenId, DbStatementsGrpD.getKundenIDfromFieldComparison(personId, firmenId, 100.5, "Einkauf", 1));
+		assertEquals(kundenId, DbStatementsGrpD.getKundenIDfromFieldComparison(personId, firmenId, 100.5, "Chef d'Einkauf", 1));
 		assertEquals(0, DbStatementsGrpD.getKundenIDfromFieldComparison(personId, firmenId, 100.5, "Verkauf", 1));
 		assertEquals(1, DbStatementsGrpD.getKundenStatus(personId));
 
 		assertFalse(DbStatementsGrpD.updateKunde(-1, firmenId, 1, "", 1));
-		assertTrue(DbStatementsGrpD.updateKunde(kundenId, firmenId, 200, "Leitung", 2));
+		assertTrue(DbStatementsGrpD.updateKunde(kundenId, firmenId, 200, "Leitung l'Ouest", 2));
 		assertEquals(2, DbStatementsGrpD.getKundenStatus(personId));
-		assertEquals("Leitung", DbStatementsGrpD.getSingleKundeFromKID(kundenId)[3]);
+		assertEquals("Leitung l'Ouest", DbStatementsGrpD.getSingleKundeFromKID(kundenId)[3]);
 
 		assertEquals(-1, DbStatementsGrpD.getKundenIDfromPersID(-1));
 		assertEquals(-1, DbStatementsGrpD.getKundenIDfromFieldComparison(personId, -1, 1, "", 1));

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import de.syvolix.seminar.db.BuchungDB;
+
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -61,6 +63,15 @@ class BuchungTest {
 		Buchung offen = new Buchung(new Buchung().erstelleBuchung(true));
 		assertTrue(offen.abmelden());
 		assertFalse(new Buchung(offen.getBuchungsID()).getActive());
+	}
+
+	@Test
+	void datumAlsTextMitBindestrichen() throws Exception {
+		BuchungDB db = new BuchungDB();
+		int id = db.createBuchung("2026-03-01");
+		db.setUnActive(id, "2026-03-05");
+		assertEquals(List.of(List.of("2026-03-01", "2026-03-05", "0")),
+				zeilen("SELECT Angemeldet_am, Abgemeldet_am, Aktiv_F FROM Buchung WHERE BuchungsID = ?", id));
 	}
 
 	@Test

@@ -25,7 +25,7 @@ class FirmaTest {
 		assertEquals(id, f.getFirmenID());
 		assertEquals(DataConv.DateToStr("yyyyMMdd", new Date()), DataConv.DateToStr("yyyyMMdd", f.getKunde_Seit()));
 
-		f.setFirmenname("Muster GmbH");
+		f.setFirmenname("Muster \"Haus\" GmbH");
 		f.setKurzname("Muster");
 		f.setStrasse("Königstraße 1");
 		f.setPLZ("70173");
@@ -47,7 +47,7 @@ class FirmaTest {
 		f.setKunde_Seit(SEIT);
 
 		Firma g = new Firma(id);
-		assertEquals(List.of("Muster GmbH", "Muster", "Königstraße 1", "70173", "Stuttgart", "Deutschland", "Frau", "Erika",
+		assertEquals(List.of("Muster \"Haus\" GmbH", "Muster", "Königstraße 1", "70173", "Stuttgart", "Deutschland", "Frau", "Erika",
 				"Mustermann", "0711-1", "0170-2", "0711-3", "erika@example.de", "Einkauf", "Leitung", "Kurz", "Notiz"),
 				List.of(g.getFirmenname(), g.getKurzname(), g.getStrasse(), g.getPLZ(), g.getStadt(), g.getLand(), g.getA_Anrede(),
 						g.getA_Vorname(), g.getA_Name(), g.getA_Telefon(), g.getHandy(), g.getFax(), g.getA_Email(),
