@@ -62,6 +62,7 @@ public class SQL_Dozent{
 				dozent1.setPersonID(-1);
 				dozent1.setDozentenID(-1);
 			}
+			prep.close();
 		}else{
 			dozent1.setPersonID(-1);
 		    dozent1.setDozentenID(-1);
@@ -89,9 +90,10 @@ public class SQL_Dozent{
 				dozent1.setTagessatz(res.getFloat("Tagessatz")); 
 				dozent1.setStundensatz(res.getFloat("Stundensatz")); 
 			    dozent1.setDozentenID(res.getInt("DozentID"));
+				dozent1.Is_active(res.getBoolean("is_active"));
 				return_vec.add(dozent1);
 			}
-			
+			prep.close();
 		}
 		 catch (Exception e) {
 			 // On error the rows collected so far are still returned, so a short list can mean a
@@ -125,6 +127,7 @@ public class SQL_Dozent{
 					 seminarleiter = 1;
 				 }
 			}else { seminarleiter = 0;} //kein einträg
+			prep.close();
 		}
 		catch (Exception e) {
 		}
@@ -153,6 +156,7 @@ public class SQL_Dozent{
 					referentOk = 1;
 				 }
 			}else { referentOk = 0;}
+			prep.close();
 		}
 		catch (Exception e) {
 		}
@@ -177,6 +181,7 @@ public class SQL_Dozent{
 			// For an INSERT, execute() returns false because there is no result set. The value is
 			// therefore false after a successful insert as well as after an exception.
 			insertOk = prep.execute();
+			prep.close();
 		}
 		catch (Exception e) {
 		}
@@ -203,6 +208,7 @@ public class SQL_Dozent{
 				isactive= 1; // User bereits vorhanden und aktiv
 			   }
 			}else { isactive = 0; }// dozent wurde nicht in DB gefundn. 
+			prep.close();
 		}
 		catch (Exception e) {
 		}
@@ -221,6 +227,7 @@ public class SQL_Dozent{
 			prep.setBoolean(1, is_active);
 			prep.setInt(2, PersonID);	
 			updateOk = prep.execute();
+			prep.close();
 		}
 		catch (Exception e) {
 		}
@@ -238,26 +245,30 @@ public class SQL_Dozent{
 		try {
 			// The existence check goes through get_Dozent, so PersonID takes precedence over
 			// DozentenID. A lookup that throws also yields -1 and leads to the INSERT.
-			if(get_Dozent(dozent1).getDozentenID() == -1){
+			Dozent vorhanden = get_Dozent(dozent1);
+			if(vorhanden.getDozentenID() == -1){
 			PreparedStatement prep = conn.prepareStatement("INSERT INTO `Dozent`(`PersonID`, `Biografie`, `Tagessatz`, `Stundensatz`, `DozentID`, `is_active`) VALUES(?,?,?,?,?,?)");
 			prep.setInt(1,dozent1.getPersonID());
 			prep.setString(2, dozent1.getBiografie());
 			prep.setFloat(3,dozent1.getTagessatz());
 			prep.setFloat(4, dozent1.getStundensatz());
-			prep.setInt(5, dozent1.getDozentenID());
+			// DozentenID -1 means "not given": NULL lets the database assign the next DozentID.
+			prep.setObject(5, dozent1.getDozentenID() == -1 ? null : dozent1.getDozentenID());
 			prep.setBoolean(6, dozent1.Is_active());
 			insertOk = prep.execute();
+			prep.close();
 			}else {
-				// The row is matched by the DozentenID on the passed object, not by the ID the
-				// lookup found via PersonID.
+				// The row is matched by the DozentID the lookup found, via PersonID when that is
+				// given.
 				PreparedStatement prep = conn.prepareStatement("UPDATE `Dozent` SET `PersonID` = ?, `Biografie`=?, `Tagessatz`=?, `Stundensatz`=?, `is_active`=? WHERE `DozentID` = ?");
 				prep.setInt(1,dozent1.getPersonID());
 				prep.setString(2, dozent1.getBiografie());
 				prep.setFloat(3,dozent1.getTagessatz());
 				prep.setFloat(4, dozent1.getStundensatz());
 				prep.setBoolean(5, dozent1.Is_active());
-				prep.setInt(6, dozent1.getDozentenID());
+				prep.setInt(6, vorhanden.getDozentenID());
 				insertOk = prep.execute();
+				prep.close();
 			}
 		}
 		catch (Exception e) {
@@ -286,12 +297,14 @@ public class SQL_Dozent{
 			prep.setInt(2, Veranstaltungs_ID);
 			  prep.setBoolean(3, is_active);
 			  dbOk = prep.execute();
+			  prep.close();
 			}else {
 				 PreparedStatement prep = conn.prepareStatement("UPDATE `Referent` SET `is_active` = ? WHERE `Dozent_ID` = ? AND `Veranstaltungs_ID` = ? ");
 				  prep.setBoolean(1, is_active);
 				  prep.setInt(2, Dozent_ID);
 				  prep.setInt(3, Veranstaltungs_ID);
 				  dbOk = prep.execute();
+				  prep.close();
 			}
 		}
 		catch (Exception e) {

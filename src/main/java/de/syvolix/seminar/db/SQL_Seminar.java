@@ -53,6 +53,7 @@ public class SQL_Seminar {
 				seminar1.setZielgruppe(res.getString("Zielgruppe"));
 				seminar1.setZielsetzung(res.getString("Zielsetzung"));
 			}
+			prep.close();
 		} catch (Exception e) {
 		}
 		return seminar1;
@@ -88,7 +89,7 @@ public class SQL_Seminar {
 				seminar1.setZielsetzung(res.getString("Zielsetzung"));
 				return_vec.add(seminar1);
 			}
-
+			prep.close();
 		} catch (Exception e) {
 		}
 		// After an exception the rows read so far are still returned.
@@ -135,6 +136,7 @@ public class SQL_Seminar {
 			prep.setBoolean(14, seminar1.Is_active());
 			prep.setInt(15, seminar1.getSeminarID());
 			insertOk = prep.execute();
+			prep.close();
 		} catch (Exception e) {
 		}
 		return insertOk;
@@ -164,6 +166,7 @@ public class SQL_Seminar {
 			} else {
 				kannabhalten = 0;
 			}
+			prep.close();
 		} catch (Exception e) {
 		}
 		return kannabhalten;
@@ -202,6 +205,7 @@ public class SQL_Seminar {
 			// A single execute serves whichever statement the branch prepared. For INSERT and
 			// UPDATE the result is false whether or not the statement succeeds.
 			ok = prep.execute();
+			prep.close();
 		} catch (Exception e) {
 		}
 
@@ -235,6 +239,7 @@ public class SQL_Seminar {
 				prep.setInt(2, ID);
 			}
 			ok = prep.execute();
+			prep.close();
 		} catch (Exception e) {
 		}
 
@@ -265,6 +270,7 @@ public class SQL_Seminar {
                                 is_active = 1;
                         }
                 }
+                prep.close();
         } catch (Exception e) {
         }
         return is_active;

@@ -2,6 +2,7 @@ package de.syvolix.seminar.db;
 
 import static de.syvolix.seminar.db.Datenbank.wert;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.syvolix.seminar.logik.Dozent;
@@ -43,6 +44,19 @@ class SqlDozentTest {
 		nachId.setDozentenID(dozentId + 1);
 		assertEquals(-1, SQL_Dozent.get_Dozent(nachId).getPersonID());
 		assertTrue(SQL_Dozent.get_Dozenten().stream().anyMatch(x -> ((Dozent) x).getDozentenID() == dozentId));
+	}
+
+	@Test
+	void neuerDozentOhneIdWirdUeberDiePersonIDGeaendert() throws Exception {
+		Dozent d = new Dozent();
+		d.setPersonID(personId);
+		d.setTagessatz(500);
+		SQL_Dozent.set_Dozent(d);
+		assertNotEquals("-1", wert("SELECT DozentID FROM Dozent WHERE PersonID = ?", personId));
+		d.setTagessatz(700);
+		SQL_Dozent.set_Dozent(d);
+		assertEquals("700.0", wert("SELECT Tagessatz FROM Dozent WHERE PersonID = ?", personId));
+		assertEquals("1", wert("SELECT COUNT(*) FROM Dozent WHERE PersonID = ?", personId));
 	}
 
 	@Test
