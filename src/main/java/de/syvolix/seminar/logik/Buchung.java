@@ -168,7 +168,11 @@ public class Buchung
 			if (temp.getActive()){
 				db.setUnActive(BuchungsID,DataConv.DateToStr("yyyyMMdd", 
 						Abmeldedatum));
-				abmeldeDatum=Abmeldedatum;
+				// Only the booking this object holds changes its own fields.
+				if (BuchungsID==BID){
+					abmeldeDatum=Abmeldedatum;
+					active=false;
+				}
 				success=true;
 			}
 		}

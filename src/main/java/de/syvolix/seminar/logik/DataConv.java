@@ -15,14 +15,13 @@ public class DataConv {
 	 */
 	public static Date StrToDate(String Format, String Datum)
 	{
-		// A null string gives null, but a string that fails to parse gives the current date and
-		// time instead.
+		// A null string, or a string that fails to parse, gives null.
 		if (Datum==null) return null;
 		// A new formatter is made on each call because SimpleDateFormat must not be shared between
 		// threads.
 		SimpleDateFormat df = new SimpleDateFormat(Format, Locale.GERMANY);
 		
-		Date adatum = new Date();
+		Date adatum = null;
 		try{adatum= df.parse(Datum);}
 		catch(Exception e) {}
 		return adatum;

@@ -43,6 +43,7 @@ public class Kunde extends Person{
 		
 		// The person data is loaded through the person id taken from the customer row.
 		super.laden(this.pid);
+		success=true;
 		return success;
 	}
 	/**

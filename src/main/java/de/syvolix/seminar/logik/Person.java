@@ -95,10 +95,10 @@ public class Person
 				//Prüfe ob Person schon vorhanden
 				String selectString = new String( "SELECT * FROM Person WHERE Name = '" + maskieren(name)
 												  + "' AND Vorname = '" + maskieren(vorname)
-												  + "' AND GeburtsDatum = '" + maskieren(gebDatum) + "' ");
+												  + "' AND GeburtsDatum = '" + maskieren(gebDatum) + "' AND status = 1 ");
 				
-				// Duplicates are matched exactly on Name, Vorname and GeburtsDatum regardless of
-				// status, and column 0 of a match is its PersonID.
+				// Duplicates are matched exactly on Name, Vorname and GeburtsDatum among the active
+				// persons (a deleted person can be created again), and column 0 of a match is its PersonID.
 				String[][] StrgInterface = DbManagerA.select(selectString);
 				
 				//Wenn Person bereits vorhanden

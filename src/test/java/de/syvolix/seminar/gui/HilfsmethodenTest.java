@@ -26,8 +26,7 @@ class HilfsmethodenTest {
 		assertEquals("20261218", DataConv.DateToStr("yyyyMMdd", datum));
 		assertNull(DataConv.StrToDate("yyyy-MM-dd", null));
 		assertEquals("", DataConv.DateToStr("yyyyMMdd", null));
-		Date unlesbar = DataConv.StrToDate("yyyy-MM-dd", "kein Datum");
-		assertTrue(Math.abs(unlesbar.getTime() - System.currentTimeMillis()) < 60000);
+		assertNull(DataConv.StrToDate("yyyy-MM-dd", "kein Datum"));
 	}
 
 	@Test

@@ -54,7 +54,8 @@ class BuchungTest {
 		assertFalse(b.buchungabmelden(0));
 
 		assertTrue(b.buchungabmelden(id, tag("2026-05-06")));
-		assertEquals(tag("2026-05-06"), b.getAbmeldeDatum());
+		// b hält keine Buchung: eine andere abzumelden ändert b nicht
+		assertNull(b.getAbmeldeDatum());
 		assertEquals(List.of(List.of("0", "2026-05-06")),
 				zeilen("SELECT Aktiv_F, Abgemeldet_am FROM Buchung WHERE BuchungsID = ?", id));
 		assertFalse(new Buchung(id).getActive());
@@ -62,6 +63,7 @@ class BuchungTest {
 
 		Buchung offen = new Buchung(new Buchung().erstelleBuchung(true));
 		assertTrue(offen.abmelden());
+		assertFalse(offen.getActive());
 		assertFalse(new Buchung(offen.getBuchungsID()).getActive());
 	}
 

@@ -35,7 +35,7 @@ class KundeTest {
 		assertTrue(Kunde.existiertalsKunde(personId));
 
 		Kunde gelesen = new Kunde();
-		gelesen.readKunde(neu.getKdid());
+		assertTrue(gelesen.readKunde(neu.getKdid()));
 		assertEquals(personId, gelesen.getPid());
 		assertEquals(firmenId, gelesen.getFid());
 		assertEquals(1500.5, gelesen.getUms());

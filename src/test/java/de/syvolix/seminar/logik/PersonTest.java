@@ -78,6 +78,12 @@ class PersonTest {
 
 		int andere = aufEdt(() -> new Person().anlegen("Erika", name, "02.02.1980", "", "Hauptstr. 1", "Stuttgart", "70173", "", "", "", "", "", ""));
 		assertNotEquals(id, andere);
+
+		// eine gelöschte Person zählt nicht: sie wird neu angelegt
+		assertTrue(new Person(id).loeschen());
+		int wieder = Testdaten.person(name);
+		assertNotEquals(id, wieder);
+		assertEquals("1", wert("SELECT status FROM Person WHERE PersonID = ?", wieder));
 	}
 
 	@Test
