@@ -132,10 +132,10 @@ public class MitarbeiterPanel extends Panel {
 		
 		PersPanel.neu();
 		MitarbeiterId=0;
+		Mit=null;
 		
-		// Index 1 is "Administrator", so a reset form defaults to that role rather than the "--
-		// Eingabe --" placeholder.
-		BerechtigungSelection.setSelectedIndex(1);
+		// Index 0 is the "-- Eingabe --" placeholder, so a role has to be chosen before saving.
+		BerechtigungSelection.setSelectedIndex(0);
 		FeldTaetigkeit.setText("");
 		FeldPasswort.setText("");
 		FeldWiederholung.setText("");
@@ -148,8 +148,7 @@ public class MitarbeiterPanel extends Panel {
 	 ****************************************************/
 	public void laden(int MitarbeiterId){
 		
-		// neu() sets MitarbeiterId to 0, so the id has to be stored again after it. neu() does not
-		// reset Mit.
+		// neu() sets MitarbeiterId to 0 and Mit to null, so the id has to be stored again after it.
 		this.neu();
 		this.MitarbeiterId=MitarbeiterId;
 		
@@ -211,7 +210,8 @@ public class MitarbeiterPanel extends Panel {
 				
 					if (PersonenId != (-1)) {
 						this.Mit= new Mitarbeiter();
-						Mit.anlegen(PersonenId, berechtigung, passwort,
+						// From now on the form shows this employee, so the next speichern changes it.
+						MitarbeiterId = Mit.anlegen(PersonenId, berechtigung, passwort,
 								taetigkeit);
 					}
 				}

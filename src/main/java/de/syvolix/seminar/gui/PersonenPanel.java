@@ -230,9 +230,9 @@ public class PersonenPanel extends Panel implements FocusListener {
    * 
    */
 	public void neu() {
-		// person keeps pointing at the previous object. Only personenId decides between creating
-		// and changing in speichern.
+		// Only personenId decides between creating and changing in speichern.
 		personenId = 0;
+		person = null;
 		FeldVorname.setText("");
 		FeldName.setText("");
 		FeldStrasse.setText("");
@@ -253,9 +253,11 @@ public class PersonenPanel extends Panel implements FocusListener {
    * löscht den aktuellen Eintrag
    */
 	public void loeschen() {
-		// Requires a person set by laden or speichern. Afterwards neu sets the id to 0, so the
+		// Deletes only a person set by laden or speichern. Afterwards neu sets the id to 0, so the
 		// next speichern creates a new entry.
-		person.loeschen();
+		if (person != null) {
+			person.loeschen();
+		}
 		neu();
 	}
 
@@ -281,12 +283,16 @@ public class PersonenPanel extends Panel implements FocusListener {
 		String notizen = FeldNotizen.getText();
 		String kurzmitteilung = FeldKurzmitteilung.getText();
 
-		// The create path returns the result of anlegen unchanged. personenId is not updated here,
-		// so the caller has to use the returned id.
+		// The create path returns the result of anlegen unchanged. On success the panel keeps
+		// the id, so the next speichern changes this person.
 		if (personenId==0) {
 			// Person anlegen
 			person = new Person();
-			return person.anlegen(vorname, name, gebDatum, adresseZusatz, adresseStrasse, adresseOrt, adressePlz, kontaktEmail, kontaktTelefax, kontaktTelefon, kontaktMobil, notizen, kurzmitteilung);
+			int id = person.anlegen(vorname, name, gebDatum, adresseZusatz, adresseStrasse, adresseOrt, adressePlz, kontaktEmail, kontaktTelefax, kontaktTelefon, kontaktMobil, notizen, kurzmitteilung);
+			if (id != -1) {
+				personenId = id;
+			}
+			return id;
 		}
 		else {
 			// Person speichern
@@ -305,7 +311,7 @@ public class PersonenPanel extends Panel implements FocusListener {
 			FeldName = new JTextField();
 			FeldName.setSize(new Dimension(150, 20));
 			FeldName.setLocation(new Point(100, 30));
-			FeldName.setNextFocusableComponent(FeldVorname);
+			FeldName.setNextFocusableComponent(getFeldVorname());
 		}
 		return FeldName;
 	}

@@ -2,6 +2,7 @@ package de.syvolix.seminar.gui;
 
 import static de.syvolix.seminar.db.Datenbank.kennung;
 import static de.syvolix.seminar.db.Datenbank.wert;
+import static de.syvolix.seminar.db.Datenbank.zeilen;
 import static de.syvolix.seminar.gui.Dialoge.aufEdt;
 import static de.syvolix.seminar.gui.Dialoge.feld;
 import static de.syvolix.seminar.gui.Dialoge.finde;
@@ -78,7 +79,7 @@ class MitarbeiterFensterTest {
 
 		JComboBox<?> rolle = feld(panel, "BerechtigungSelection");
 		assertEquals(5, rolle.getItemCount());
-		assertEquals("Administrator", rolle.getSelectedItem());
+		assertEquals("-- Eingabe --", rolle.getSelectedItem());
 		for (String f : new String[] { "FeldTaetigkeit", "FeldPasswort", "FeldWiederholung" })
 			assertTrue(((Component) feld(panel, f)).isShowing(), f);
 
@@ -102,6 +103,13 @@ class MitarbeiterFensterTest {
 		assertEquals("1", wert("SELECT Passwort = PASSWORD(?) FROM Mitarbeiter WHERE PersonID = ? AND Rolle = 3 "
 				+ "AND Taetigkeit = 'Trainer' AND status = 1", "geheim", personId));
 		assertTrue(Dialoge.meldungen().contains("Erfolgreich: Person wurde erfoglreich angelegt"));
+
+		// erneutes Speichern ändert den eben angelegten Mitarbeiter
+		setze(panel, "FeldTaetigkeit", "Leitung");
+		klick("Speichern");
+		assertEquals(List.of(List.of(personId, "Leitung")), zeilen("SELECT PersonID, Taetigkeit FROM Mitarbeiter m "
+				+ "JOIN Person p USING (PersonID) WHERE p.Name = ?", name));
+		assertTrue(Dialoge.meldungen().contains("Speichern: Speichern erfolgreich!"));
 	}
 
 	@Test
@@ -203,6 +211,14 @@ class MitarbeiterFensterTest {
 		assertEquals("Info: Mitarbeiter löschen nicht möglich!", Dialoge.meldungen().get(1));
 
 		int mitarbeiterId = Testdaten.mitarbeiter(name);
+		// nach "Neu anlegen" ist kein Mitarbeiter mehr geladen
+		aufEdt(() -> panel.laden(mitarbeiterId));
+		Dialoge.antworte(JOptionPane.NO_OPTION);
+		klick("Neu anlegen");
+		klick("Löschen");
+		assertEquals(2, Dialoge.meldungen().stream().filter("Info: Mitarbeiter löschen nicht möglich!"::equals).count());
+		assertEquals("1", wert("SELECT status FROM Mitarbeiter WHERE MitarbeiterID = ?", mitarbeiterId));
+
 		aufEdt(() -> panel.laden(mitarbeiterId));
 		Dialoge.antworte(JOptionPane.NO_OPTION);
 		klick("Löschen");

@@ -2,6 +2,7 @@ package de.syvolix.seminar.gui;
 
 import static de.syvolix.seminar.db.Datenbank.kennung;
 import static de.syvolix.seminar.db.Datenbank.wert;
+import static de.syvolix.seminar.db.Datenbank.zeilen;
 import static de.syvolix.seminar.gui.Dialoge.aufEdt;
 import static de.syvolix.seminar.gui.Dialoge.feld;
 import static de.syvolix.seminar.gui.Dialoge.finde;
@@ -12,10 +13,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JList;
 
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -25,11 +30,12 @@ class PersonenPanelTest {
 
 	private PersonenPanel panel;
 	private PersonenButtons knoepfe;
+	private final JFrame fenster = new JFrame("Personen");
+	private final String name = "Muster" + kennung();
 
-	@Test
-	void personAnlegenSuchenLadenAendernLoeschen() throws Exception {
+	@BeforeEach
+	void oeffnen() throws Exception {
 		Dialoge.starten();
-		JFrame fenster = new JFrame("Personen");
 		aufEdt(() -> {
 			panel = new PersonenPanel(0);
 			panel.setBounds(0, 50, 650, 500);
@@ -41,7 +47,15 @@ class PersonenPanelTest {
 			fenster.setSize(660, 600);
 			fenster.setVisible(true);
 		});
-		String name = "Muster" + kennung();
+	}
+
+	@AfterEach
+	void schliessen() throws Exception {
+		aufEdt(fenster::dispose);
+	}
+
+	@Test
+	void personAnlegenSuchenLadenAendernLoeschen() throws Exception {
 		personAusfuellen(panel, name);
 		klick("Speichern");
 		String id = wert("SELECT PersonID FROM Person WHERE Name = ? AND Ort = 'Stuttgart'", name);
@@ -73,7 +87,21 @@ class PersonenPanelTest {
 		klick("Neu anlegen");
 		assertEquals("", text(panel, "FeldName"));
 		assertTrue(Dialoge.meldungen().contains("Speichern: Speichern erfolgreich!"));
-		aufEdt(fenster::dispose);
+	}
+
+	@Test
+	void speichernBehaeltDieNeuePersonUndLoeschenNurDieGeladene() throws Exception {
+		klick("löschen");
+		personAusfuellen(panel, name);
+		klick("Speichern");
+		setze(panel, "FeldOrt", "Esslingen");
+		klick("Speichern");
+		assertEquals(List.of(List.of(Integer.toString(panel.getPersonenId()), "Esslingen", "1")),
+				zeilen("SELECT PersonID, Ort, status FROM Person WHERE Name = ?", name));
+
+		klick("Neu anlegen");
+		klick("löschen");
+		assertEquals("1", wert("SELECT status FROM Person WHERE Name = ?", name));
 	}
 
 	private void klick(String text) throws Exception {
