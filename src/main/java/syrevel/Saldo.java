@@ -12,7 +12,7 @@ public  class Saldo {
 		 int jahre = Integer.parseInt(eingabe1);
 		 int raten = 5;
 		 double[][] saldo = new double[jahre][raten];
-		 for (int j = 0; j < raten; j++) {
+		 for (int j = 0; j < raten && jahre > 0; j++) {
 			 saldo[0][j] = kapital;
 			 for (int i = 1; i < jahre; i++){
 				 double zins = (saldo[i-1][j])/100*(10.+j);
