@@ -88,8 +88,8 @@ public class OeVePanel extends JPanel {
     lbl_PLZ.setBounds(new Rectangle(6, 31, 84, 15));
     lbl_Ort.setText("Ort");
     lbl_Ort.setBounds(new Rectangle(5, 56, 84, 15));
-    lb_lLand.setText("Land");
-    lb_lLand.setBounds(new Rectangle(5, 81, 84, 15));
+    lbl_Land.setText("Land");
+    lbl_Land.setBounds(new Rectangle(5, 81, 84, 15));
     Veranstaltungsdaten.setBackground(Color.gray);
     Veranstaltungsdaten.setBorder(titledBorder1);
     Veranstaltungsdaten.setToolTipText("Veranstaltungsdaten");
@@ -193,7 +193,7 @@ public class OeVePanel extends JPanel {
     Veranstaltung_Adresse.add(txt_Ort);
     Veranstaltung_Adresse.add(txt_Land);
     Veranstaltung_Adresse.add(txt_PLZ);
-    Veranstaltung_Adresse.add(lb_lLand);
+    Veranstaltung_Adresse.add(lbl_Land);
     Veranstaltung_Adresse.add(lbl_Ort);
     this.add(Seminardaten);
     this.add(Abbrechen);
@@ -218,7 +218,7 @@ public class OeVePanel extends JPanel {
   JLabel lbl_Strasse = new JLabel();
   JLabel lbl_PLZ = new JLabel();
   JLabel lbl_Ort = new JLabel();
-  JLabel lb_lLand = new JLabel();
+  JLabel lbl_Land = new JLabel();
   JPanel Veranstaltungsdaten = new JPanel();
   JPanel Teilnehmer = new JPanel();
   JTextField txt_VNummer = new JTextField();

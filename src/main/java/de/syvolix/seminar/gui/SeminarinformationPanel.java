@@ -78,8 +78,8 @@ public class SeminarinformationPanel extends JPanel {
     lbl_Titel.setBounds(new Rectangle(3, 56, 68, 15));
     Zielsetzung.setText("Zielsetzung");
     Zielsetzung.setBounds(new Rectangle(3, 104, 68, 15));
-    list_Inhaltsüberischt.setToolTipText("Inhaltsübersicht");
-    list_Inhaltsüberischt.setBounds(new Rectangle(83, 44, 147, 36));
+    list_Inhaltsübersicht.setToolTipText("Inhaltsübersicht");
+    list_Inhaltsübersicht.setBounds(new Rectangle(83, 44, 147, 36));
     list_Tagesablauf.setToolTipText("Tagesablauf");
     list_Tagesablauf.setBounds(new Rectangle(83, 83, 147, 36));
     // Details1 stacks three lists 36 px high at y 5, 44 and 83. The last one ends at 119, inside
@@ -205,7 +205,7 @@ public class SeminarinformationPanel extends JPanel {
     this.add(Details1, null);
     Details1.add(this.list_Tagesablauf, null);
     Details1.add(this.list_Methodik, null);
-    Details1.add(this.list_Inhaltsüberischt, null);
+    Details1.add(this.list_Inhaltsübersicht, null);
     Details1.add(this.lbl_Inhaltsübersicht, null);
     Details1.add(this.lbl_Methodik, null);
     Details1.add(this.lbl_Tagesablauf, null);
@@ -279,7 +279,7 @@ public class SeminarinformationPanel extends JPanel {
   JLabel lbl_Kurztitel = new JLabel();
   JLabel lbl_Titel = new JLabel();
   JLabel Zielsetzung = new JLabel();
-  JList list_Inhaltsüberischt = new JList();
+  JList list_Inhaltsübersicht = new JList();
   JList list_Tagesablauf = new JList();
   JList list_Methodik = new JList();
   JLabel lbl_Methodik = new JLabel();

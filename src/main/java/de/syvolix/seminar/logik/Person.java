@@ -99,12 +99,12 @@ public class Person
 				
 				// Duplicates are matched exactly on Name, Vorname and GeburtsDatum among the active
 				// persons (a deleted person can be created again), and column 0 of a match is its PersonID.
-				String[][] StrgInterface = DbManagerA.select(selectString);
+				String[][] result = DbManagerA.select(selectString);
 				
 				//Wenn Person bereits vorhanden
-				if ( StrgInterface.length != 0 )
+				if ( result.length != 0 )
 				{
-					this.id = Integer.parseInt( StrgInterface[0][0] );
+					this.id = Integer.parseInt( result[0][0] );
 					Alert.msg("Fehler", "Person bereits vorhanden, bitte Person bearbeiten!", 3, -1);
 				}
 				else
