@@ -444,7 +444,6 @@ Vector abfrage_ergebnis;
               PreparedStatement stmt = parameter(con.prepareStatement(abfrage_text,ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_READ_ONLY), werte);
 
               ResultSet rs1 = stmt.executeQuery();                                                                      
-              abfrage_ergebnis = new Vector();
 
               rs1.first(); 
 	      

@@ -71,7 +71,7 @@ public class DbStatementsGrpD {
   }
 
   public static String[] getSingleKundeFromKID(int kundenid) {
-    String[] resultset = (String[]) null;
+    String[] resultset = null;
     String sql = new String("");
 
     if (kundenid >= 0) {
@@ -85,7 +85,7 @@ public class DbStatementsGrpD {
   }
 
   public static String[][] getAllKunden() {
-    String[][] resultset = (String[][]) null;
+    String[][] resultset = null;
     String sql = new String("");
 
     sql = "SELECT * FROM KUNDE";
@@ -99,7 +99,7 @@ public class DbStatementsGrpD {
     Gibt alle Datensaetze einer Firma zurueck (D.h. alle Kunden die in dieser Firma arbeiten)
     */
 
-    String[][] resultset = (String[][]) null;
+    String[][] resultset = null;
     String sql = new String("");
 
     if (firmenid >= 0) {

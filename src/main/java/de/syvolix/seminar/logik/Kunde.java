@@ -30,7 +30,7 @@ public class Kunde extends Person{
 	 */
 	public boolean readKunde(int kdid){
 		boolean success=false;
-		String[] res= (String[]) null;
+		String[] res= null;
 		// Index 0 is not read; a missing or non-numeric entry makes parseInt or parseDouble throw
 		// here.
 		res=DbStatementsGrpD.getSingleKundeFromKID(kdid);

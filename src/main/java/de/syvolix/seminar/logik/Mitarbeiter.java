@@ -236,8 +236,7 @@ public class Mitarbeiter extends Person
 		}
 		else
 		{
-			int[] tmp = {};
-			return ( tmp );	
+			return new int[0];
 		}
 					
 	}

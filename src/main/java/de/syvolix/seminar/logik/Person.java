@@ -179,7 +179,7 @@ public class Person
 			return false;
 		
 		//Wenn die Person als Mitarbeiter existiert, wird abgebrochen
-		if( Mitarbeiter.existiertAlsMitarbeiter( this.id ) == true || Mitarbeiter.existiertAlsMitarbeiter( this.id ) == true || Mitarbeiter.existiertAlsMitarbeiter( this.id ) == true )
+		if( Mitarbeiter.existiertAlsMitarbeiter( this.id ) )
 		{
 			// Refused while an active employee row links to this person, so Mitarbeiter.loeschen
 			// deactivates that row before calling here.
