@@ -43,7 +43,7 @@ public class Alert {
 		// JOptionPane takes optionType before messageType, so the two are passed in swapped order
 		// on purpose. The unshown JOptionPane has no Frame, so the dialog uses JOptionPane's
 		// default frame. Closing the window returns CLOSED_OPTION (-1). YES_OPTION and OK_OPTION
-		// are both 0, so callers that test for 0 accept either.
+		// are both 0, so callers that test for YES_OPTION accept either.
 		return JOptionPane.showConfirmDialog(new JOptionPane(),msg,title,optionType,messageType);
 	}
 	

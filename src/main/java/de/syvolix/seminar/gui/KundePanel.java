@@ -53,11 +53,10 @@ public class KundePanel extends JPanel {
 		lbl_Firma.setText("Firma");
 		lbl_Firma.setBounds(new Rectangle(444, 9, 34, 15));
 		Suche.setBounds(new Rectangle(481, 4, 63, 23));
-		// Style 0 is Font.PLAIN.
-		Suche.setFont(new Font("Arial", 0, 11));
+		Suche.setFont(new Font("Arial", Font.PLAIN, 11));
 		Suche.setText("Suche");
 		Neuanlage.setBounds(new Rectangle(547, 4, 84, 23));
-		Neuanlage.setFont(new Font("Arial", 0, 11));
+		Neuanlage.setFont(new Font("Arial", Font.PLAIN, 11));
 		Neuanlage.setText("Neuanalge");
 		Allgemein.setBackground(Color.gray);
 		Allgemein.setBorder(titledBorder1);

@@ -58,9 +58,8 @@ public class MitarbeiterButtons extends Panel {
 			ButtonNeu.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
 					int auswahl = Alert.msg("Frage", "Wollen Sie davor speichern?",JOptionPane.QUESTION_MESSAGE, JOptionPane.YES_NO_OPTION);
-					// 0 is JOptionPane.YES_OPTION. No or closing the dialog (-1) skips saving, but
-					// neu() runs in every case.
-					if(auswahl == 0){
+					// No or closing the dialog skips saving, but neu() runs in every case.
+					if(auswahl == JOptionPane.YES_OPTION){
 						MitPanel.speichern();
 					}
 					MitPanel.neu();
@@ -97,7 +96,7 @@ public class MitarbeiterButtons extends Panel {
 				public void actionPerformed(java.awt.event.ActionEvent e) {
 					int auswahl = Alert.msg("Frage", "Wollen Sie wirklich löschen?",JOptionPane.QUESTION_MESSAGE, JOptionPane.YES_NO_OPTION);
 					// Only Yes deletes. No and closing the dialog both leave the data untouched.
-					if (auswahl == 0) {
+					if (auswahl == JOptionPane.YES_OPTION) {
 						MitPanel.loeschen();
 					}
 					

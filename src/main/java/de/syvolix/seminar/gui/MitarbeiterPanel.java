@@ -8,6 +8,7 @@ import java.awt.Point;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
@@ -185,7 +186,7 @@ public class MitarbeiterPanel extends Panel {
 		// first.
 		if (!passwort.equals(passwort2))
 		{
-			Alert.msg("Fehler", "Passwort-Wiederholung stimmt nicht mit Passwort überein!", 0, -1);
+			Alert.msg("Fehler", "Passwort-Wiederholung stimmt nicht mit Passwort überein!", JOptionPane.ERROR_MESSAGE, JOptionPane.DEFAULT_OPTION);
 			return;
 		}
 			// Index 0 is the "-- Eingabe --" placeholder and counts as not filled in.
@@ -204,7 +205,7 @@ public class MitarbeiterPanel extends Panel {
 			{
 				// Only a new employee must have a password.
 				if (passwort.equals("")) {
-					Alert.msg("Fehler", "Bitte Passwort eingeben!", 0, -1);
+					Alert.msg("Fehler", "Bitte Passwort eingeben!", JOptionPane.ERROR_MESSAGE, JOptionPane.DEFAULT_OPTION);
 				} else {
 					int PersonenId = PersPanel.speichern();
 				
@@ -220,7 +221,7 @@ public class MitarbeiterPanel extends Panel {
 			
 			}
 		else{
-			Alert.msg("Fehler", "Bitte alle Mussfelder ausfüllen", 0, -1);
+			Alert.msg("Fehler", "Bitte alle Mussfelder ausfüllen", JOptionPane.ERROR_MESSAGE, JOptionPane.DEFAULT_OPTION);
 		}
 		
 	}
@@ -228,11 +229,11 @@ public class MitarbeiterPanel extends Panel {
 
 		// Mit is set only by laden() with an id != 0 or by creating a new employee in speichern().
 		if (this.Mit==null) {
-			Alert.msg("Info", "Mitarbeiter löschen nicht möglich!", 0, -1);
+			Alert.msg("Info", "Mitarbeiter löschen nicht möglich!", JOptionPane.ERROR_MESSAGE, JOptionPane.DEFAULT_OPTION);
 		} else {
 			this.Mit.loeschen();
 			this.neu();
-			Alert.msg("Info", "Löschen erfolgreich!", 1, -1);
+			Alert.msg("Info", "Löschen erfolgreich!", JOptionPane.INFORMATION_MESSAGE, JOptionPane.DEFAULT_OPTION);
 	    }
 	
 	}

@@ -172,8 +172,7 @@ public class Firma
 	 */
 	public void setStrasse(String Strasse){
 			if (FID>=0){
-				// The column name holds the German sharp s, written as a Unicode escape.
-				db.setValue("Stra\u00dfeHausNr",Strasse,FID);
+				db.setValue("StraßeHausNr",Strasse,FID);
 				strasse=Strasse;
 			}
 		}

@@ -3,6 +3,8 @@ package de.syvolix.seminar.logik;
 import de.syvolix.seminar.db.DbManagerA;
 import de.syvolix.seminar.gui.Alert;
 
+import javax.swing.JOptionPane;
+
 /** 
  * Klasse Mitarbeiter stellt Objekte bereit, um Mitarbeiter der Organisation zu repräsentieren.
  *  
@@ -69,7 +71,7 @@ public class Mitarbeiter extends Person
 			}
 		else
 		{
-			Alert.msg("Fehler", "Zu dieser Person existiert schon ein Mitarbeiter!", 0, -1);
+			Alert.msg("Fehler", "Zu dieser Person existiert schon ein Mitarbeiter!", JOptionPane.ERROR_MESSAGE, JOptionPane.DEFAULT_OPTION);
 			// Column 0 of an existing row is taken as its MitarbeiterID, the same fixed column
 			// layout that laden relies on.
 			this.id = Integer.parseInt(result[0][0]);

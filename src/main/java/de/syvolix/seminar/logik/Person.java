@@ -4,6 +4,8 @@ import de.syvolix.seminar.db.DbManagerA;
 import de.syvolix.seminar.gui.Adressaufkleber;
 import de.syvolix.seminar.gui.Alert;
 
+import javax.swing.JOptionPane;
+
 /**
  * Die Klasse Person erstellt neue Personen zum speichern ihrer jeweiligen Daten.
  */
@@ -105,7 +107,7 @@ public class Person
 				if ( result.length != 0 )
 				{
 					this.id = Integer.parseInt( result[0][0] );
-					Alert.msg("Fehler", "Person bereits vorhanden, bitte Person bearbeiten!", 3, -1);
+					Alert.msg("Fehler", "Person bereits vorhanden, bitte Person bearbeiten!", JOptionPane.QUESTION_MESSAGE, JOptionPane.DEFAULT_OPTION);
 				}
 				else
 				{			
@@ -128,7 +130,7 @@ public class Person
 					DbManagerA.execute(sqlInsert);
 					// The new id is read back right after the insert.
 					this.id = DbManagerA.getLetzteId("PersonID", "Person");
-					Alert.msg("Erfolgreich", "Person wurde erfoglreich angelegt", -1, -1);
+					Alert.msg("Erfolgreich", "Person wurde erfoglreich angelegt", JOptionPane.PLAIN_MESSAGE, JOptionPane.DEFAULT_OPTION);
 				}
 			}
 			else 
@@ -245,7 +247,7 @@ public class Person
 	DbManagerA.execute(sqlStatement);
 
 	//Gebe Erfolgsmeldung aus
-	Alert.msg("Speichern", "Speichern erfolgreich!", 1, -1);
+	Alert.msg("Speichern", "Speichern erfolgreich!", JOptionPane.INFORMATION_MESSAGE, JOptionPane.DEFAULT_OPTION);
 	
 	//Gebe True als Indizator für "Alles in Ordnung" zurück
 	return true;
@@ -431,7 +433,7 @@ public class Person
 		{
 			// Only these six fields are mandatory, contact fields are not checked, and a null
 			// argument fails on equals.
-			Alert.msg("Fehler", "Alle Muss-Felder bitte ausfüllen!", 0, -1);
+			Alert.msg("Fehler", "Alle Muss-Felder bitte ausfüllen!", JOptionPane.ERROR_MESSAGE, JOptionPane.DEFAULT_OPTION);
 			return false;
 		}
 		
@@ -439,13 +441,13 @@ public class Person
 		if ( adressePlz.length() > 5)
 		{
 			// Only the length is checked, so any up to 5 characters pass, including non-digits.
-			Alert.msg("Fehler", "Die PLZ darf nur aus 5 Zeichen bestehen", 0, -1);
+			Alert.msg("Fehler", "Die PLZ darf nur aus 5 Zeichen bestehen", JOptionPane.ERROR_MESSAGE, JOptionPane.DEFAULT_OPTION);
 			return false;
 		}
 		//Überprüfe Zeichenlänge Geburtsdatum
 		if ( gebDatum.length() > 10)
 		{
-			Alert.msg("Fehler", "Das Geburtsdatum darf nur aus 10 Zeichen bestehen", 0, -1);
+			Alert.msg("Fehler", "Das Geburtsdatum darf nur aus 10 Zeichen bestehen", JOptionPane.ERROR_MESSAGE, JOptionPane.DEFAULT_OPTION);
 			return false;
 		}
 		
@@ -453,13 +455,13 @@ public class Person
 		if ( kurzmitteilung.length() > 200)
 		{
 			// Kurzmitteilung and Notizen may each be empty but no longer than 200 characters.
-			Alert.msg("Fehler", "Die Kurzmitteilung darf maximal 200 Zeichen lang sein!", 0, -1);
+			Alert.msg("Fehler", "Die Kurzmitteilung darf maximal 200 Zeichen lang sein!", JOptionPane.ERROR_MESSAGE, JOptionPane.DEFAULT_OPTION);
 			return false;
 		}
 		//Überprüfe Zeichenlänge Notizen
 		if ( notizen.length() > 200)
 		{
-			Alert.msg("Fehler", "Die Notiz darf maximal 200 Zeichen lang sein!", 0, -1);
+			Alert.msg("Fehler", "Die Notiz darf maximal 200 Zeichen lang sein!", JOptionPane.ERROR_MESSAGE, JOptionPane.DEFAULT_OPTION);
 			return false;
 		}
 
