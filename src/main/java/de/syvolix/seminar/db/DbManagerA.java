@@ -37,7 +37,7 @@ public class DbManagerA {
 	 * 
 	 * @param sqlStatement
 	 *            SelectStatement
-	 * @return 2 dim Array mit den DaTaeN
+	 * @return 2 dim Array mit den Daten
 	 */
 	public static String[][] select(String sqlStatement) {
 		return dv.abfrage1_StringArray_II(sqlStatement);

@@ -121,7 +121,7 @@ public class DbStatements {
 
   /** Gibt einen Array mit allen vorhandenen Dateinummern in
    * IVD_INCOMING_FILE zurück, die nicht gelockt und valid sind
-   * @return Deatinummern als String
+   * @return Dateinummern als String
    */
   public static String[] getValidDateinummern() {
     String[] nummern = dv.

@@ -102,7 +102,7 @@ public class PersonenSuchPanel extends Panel {
 	private JTextField getFeldGebDatum() {
 		if (FeldGebDatum == null) {
 			FeldGebDatum = new JTextField();
-			FeldGebDatum.setName("FeldGebName");	
+			FeldGebDatum.setName("FeldGebDatum");	
 			FeldGebDatum.setSize(new Dimension(150, 20));
 			FeldGebDatum.setLocation(new Point(330, 50));
 		}
