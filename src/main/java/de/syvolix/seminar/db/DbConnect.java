@@ -32,8 +32,6 @@ public class DbConnect {
 //Hier findet die Speicherung für das Ergebnis einer Abfrage statt   
 String inhalt = "";
 String status = "";
-String str_abfrage_ergebnis;
-Vector abfrage_ergebnis;
  
 
     /** Konstruktor ohne Verbindungsdaten **/
